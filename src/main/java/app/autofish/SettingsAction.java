@@ -1,0 +1,52 @@
+package app.autofish;
+
+import app.autofish.main.GameMidlet;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+
+public final class SettingsAction implements Action {
+    private AutoFishMenuAction menu;
+
+    SettingsAction(AutoFishMenuAction menu) {
+        this.menu = menu;
+    }
+
+    /**
+     * Form prefilled from the current Settings values. Each text field takes up to 20 characters
+     * with no input constraint, so non-digits can be typed into the numeric ones.
+     */
+    public final void perform() {
+        Form form = new Form("Setting");
+        TextField field = new TextField("T\u00ean NPC", Settings.npcName, 20,
+                0);
+        TextField field2 = new TextField("T\u00ecm t\u1eeb khu", String
+                .valueOf(Settings.fromZone), 20, 0);
+        TextField field3 = new TextField("\u0110\u1ebfn khu", String
+                .valueOf(Settings.toZone), 20, 0);
+        TextField field4 = new TextField("Delay chuy\u1ec3n map",
+                String.valueOf(Settings.mapDelay), 20, 0);
+        ChoiceGroup group;
+        (group = new ChoiceGroup("Auto \u0111\u00e1nh boss", 1))
+                .append(
+                        "T\u1eaft", null);
+        group.append("B\u1eadt", null);
+        group.setSelectedIndex(Settings.autoBoss ? 1 : 0, true);
+        form.append(field);
+        form.append(field2);
+        form.append(field3);
+        form.append(field4);
+        form.append(group);
+        ((Displayable) form).addCommand(new Command("L\u01b0u", 4, 0));
+        ((Displayable) form).addCommand(new Command("Hu\u1ef7",
+                7, 0));
+        ((Displayable) form).setCommandListener(new SettingsFormListener(this,
+                field, field2, field3, field4, group));
+        Display.getDisplay(GameMidlet.instance).setCurrent(form);
+    }
+}

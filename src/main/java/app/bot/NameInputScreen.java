@@ -1,0 +1,71 @@
+package app.bot;
+
+import app.bot.main.GameMidlet;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Ticker;
+
+import lib.Display;
+import lib.TextBox;
+
+/**
+ * Edits the name kept under Prefs.nameKey; only non-empty input confirmed with OK is written back.
+ */
+public final class NameInputScreen implements Action, CommandListener {
+
+    private final TextBox inputBox;
+
+    /** OK / confirm command. */
+    private final Command okCommand;
+
+    /** Cancel / back command. */
+    private final Command cancelCommand;
+    private String text;
+
+    /**
+     * Builds the name-input box.
+     * Pre-fills it with the saved name from Storage, or a default if not yet set.
+     */
+    public NameInputScreen() {
+        NameInputScreen screen = this;
+        inputBox = new TextBox(Texts.dialogs[0][1], null, 1024, 0x80000);
+        // In MIDP, Command type 4 is OK and type 2 is BACK.
+        okCommand = new Command(Texts.titles[0], 4, 1);
+        cancelCommand = new Command(Texts.titles[4], 2, 1);
+        screen.text = Storage.read(Prefs.nameKey);
+        if (screen.text == null || screen.text.length() == 0) {
+            screen.text = Texts.dialogs[0][5];
+        }
+        screen.inputBox.setTicker(new Ticker("http://portal.example"));
+        screen.inputBox.setString(screen.text);
+        screen.inputBox.addCommand(screen.okCommand);
+        screen.inputBox.addCommand(screen.cancelCommand);
+        screen.inputBox.setCommandListener(screen);
+    }
+
+    public void commandAction(Command command, Displayable displayable) {
+        if (displayable == inputBox && command == okCommand) {
+            text = inputBox.getString();
+            // Trimmed first, so whitespace-only input counts as empty and nothing is saved.
+            text = text.trim();
+            if (text.length() > 0) {
+                // The stored form keeps the name on a single line.
+                text = Util.replace(text, "\n", "/n"); // newlines are stored as "/n"
+                Storage.write(Prefs.nameKey, text);
+                Display.getDisplay(GameMidlet.midlet).setCurrent(Game.canvas);
+                Game.dialogs.show(Texts.dialogs[0][8],
+                        new InfoAction((byte) 3), 1);
+                Game.dialogs.messageBox.setText(Integer.toString(Prefs.playerId));
+                return;
+            }
+        }
+        // Cancel or empty text: just return to canvas
+        Display.getDisplay(GameMidlet.midlet).setCurrent(Game.canvas);
+    }
+
+    public void execute() {
+        Display.getDisplay(GameMidlet.midlet).setCurrent(inputBox);
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu;
+
+public final class NoOpAction implements MenuAction {
+    NoOpAction() {
+    }
+
+    /**
+     * Does nothing, so selecting an entry that holds it has no effect.
+     */
+    @Override
+    public void run() {
+    }
+}

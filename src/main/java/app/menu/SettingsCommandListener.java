@@ -1,0 +1,45 @@
+package app.menu;
+
+import app.main.GameMidlet;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+
+public final class SettingsCommandListener implements CommandListener {
+    private SettingsMenu owner;
+    private final TextField nameField;
+    private final TextField fromMapField;
+    private final TextField toMapField;
+    private final TextField delayField;
+    private final ChoiceGroup bossChoice;
+
+    SettingsCommandListener(final SettingsMenu owner, final TextField nameField, final TextField fromMapField, final TextField toMapField, final TextField delayField, final ChoiceGroup bossChoice) {
+        this.owner = owner;
+        this.nameField = nameField;
+        this.fromMapField = fromMapField;
+        this.toMapField = toMapField;
+        this.delayField = delayField;
+        this.bossChoice = bossChoice;
+    }
+
+    @Override
+    public final void commandAction(final Command command, final Displayable displayable) {
+        // Only an OK-type command saves; any other command returns to the canvas unchanged.
+        if (command.getCommandType() == 4) {
+            Settings.npcName = nameField.getString();
+            // Empty or non-digit text makes parseInt throw NumberFormatException. npcName is
+            // already assigned by then, later fields keep their old values, and the canvas is not
+            // restored.
+            Settings.fromZone = Integer.parseInt(fromMapField.getString());
+            Settings.toZone = Integer.parseInt(toMapField.getString());
+            Settings.mapDelay = Integer.parseInt(delayField.getString());
+            Settings.autoBoss = bossChoice.isSelected(1);
+        }
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+    }
+}

@@ -1,0 +1,46 @@
+package app.mivero;
+
+import app.mivero.main.GameMidlet;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+
+public final class SettingsListener implements CommandListener {
+
+    private SettingsScreen screen;
+    private final TextField nameField;
+    private final TextField areaField;
+    private final TextField destField;
+    private final TextField delayField;
+    private final ChoiceGroup bossChoice;
+
+    SettingsListener(SettingsScreen screen, TextField nameField, TextField areaField, TextField destField, TextField delayField, ChoiceGroup bossChoice) {
+        this.screen = screen;
+        this.nameField = nameField;
+        this.areaField = areaField;
+        this.destField = destField;
+        this.delayField = delayField;
+        this.bossChoice = bossChoice;
+    }
+
+    /**
+     * Only the OK command writes Settings, and both paths are meant to return to the game canvas.
+     */
+    public void commandAction(Command command, Displayable displayable) {
+        if (command.getCommandType() == Command.OK) {
+            Settings.npcName = nameField.getString();
+            // parseInt throws NumberFormatException on empty or non-numeric text. Fields assigned
+            // before the failing one keep their new values, and the screen does not switch back.
+            Settings.fromArea = Integer.parseInt(areaField.getString());
+            Settings.toArea = Integer.parseInt(destField.getString());
+            Settings.delay = Integer.parseInt(delayField.getString());
+            Settings.autoBoss = bossChoice.isSelected(1);
+        }
+        Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.canvas);
+    }
+}

@@ -1,0 +1,46 @@
+package app.veltevex;
+
+import j.main.GameMidlet;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+
+/**
+ * Copies the form values into NpcFinder's static settings. Every command ends on the main canvas.
+ */
+public final class SettingsCommandListener implements CommandListener {
+    private SettingsForm form;
+    private final TextField npcName;
+    private final TextField fromArea;
+    private final TextField toArea;
+    private final TextField delay;
+    private final ChoiceGroup autoBoss;
+
+    SettingsCommandListener(SettingsForm form, TextField npcName, TextField fromArea, TextField toArea, TextField delay, ChoiceGroup autoBoss) {
+        this.form = form;
+        this.npcName = npcName;
+        this.fromArea = fromArea;
+        this.toArea = toArea;
+        this.delay = delay;
+        this.autoBoss = autoBoss;
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        // Only the OK command stores the values
+        if (command.getCommandType() == 4) {
+            NpcFinder.npcName = npcName.getString();
+            // Empty or non-numeric input throws NumberFormatException here. The name is already
+            // updated by then, and the form stays on screen.
+            NpcFinder.startZone = Integer.parseInt(fromArea.getString());
+            NpcFinder.endZone = Integer.parseInt(toArea.getString());
+            NpcFinder.delay = Integer.parseInt(delay.getString());
+            NpcFinder.autoBoss = autoBoss.isSelected(1);
+        }
+        Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.canvas);
+    }
+}

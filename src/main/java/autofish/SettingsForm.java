@@ -1,0 +1,55 @@
+package autofish;
+
+import autofish.main.GameMidlet;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+
+public final class SettingsForm implements Action {
+
+	private ToggleMenu parent;
+
+	SettingsForm(ToggleMenu parent) {
+		this.parent = parent;
+	}
+
+	/**
+	 * The form is prefilled from the current Settings. The area and delay fields use constraint 0
+	 * (ANY), so they accept non-numeric text.
+	 */
+	public final void execute() {
+		Form form = new Form("Setting");
+        
+        TextField nameField = new TextField("Tên NPC", Settings.npcName, 20, 0);
+        TextField fromAreaField = new TextField("Tìm từ khu", String.valueOf(Settings.fromArea), 20, 0);
+        TextField toAreaField = new TextField("Đến khu", String.valueOf(Settings.toArea), 20, 0);
+        TextField delayField = new TextField("Delay chuyển map", String.valueOf(Settings.delay), 20, 0);
+
+        // Type 1 is an exclusive choice: index 1 turns fighting on and index 0 turns it off.
+        ChoiceGroup choiceGroup = new ChoiceGroup("Auto đánh boss", 1);
+        choiceGroup.append("Tắt", null);
+        choiceGroup.append("Bật", null);
+        choiceGroup.setSelectedIndex(Settings.fightBoss ? 1 : 0, true);
+        
+        form.append(nameField);
+        form.append(fromAreaField);
+        form.append(toAreaField);
+        form.append(delayField);
+        form.append(choiceGroup);
+        
+        Command saveCmd = new Command("Lưu", Command.OK, 0);
+		Command cancelCmd = new Command("Huỷ", Command.EXIT, 0);
+        
+		form.addCommand(saveCmd);
+		form.addCommand(cancelCmd);
+        
+		// SettingsListener handles both commands. OK saves, and any other command just closes.
+		form.setCommandListener(new SettingsListener(this, nameField, fromAreaField, toAreaField, delayField, choiceGroup));
+        
+		Display.getDisplay(GameMidlet.midlet).setCurrent(form);
+	}
+}

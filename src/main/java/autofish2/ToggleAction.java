@@ -1,0 +1,16 @@
+package autofish2;
+
+public final class ToggleAction implements Action {
+    private ToggleMenu menu;
+
+    ToggleAction(ToggleMenu menu) {
+        this.menu = menu;
+    }
+
+    public final void execute() {
+        if (Settings.enabled ^= true) {
+            final Thread ta = new Thread(new Settings());
+            ta.start();
+        }
+    }
+}

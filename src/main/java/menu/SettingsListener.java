@@ -1,0 +1,46 @@
+package menu;
+
+import menu.main.GameMidlet;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+
+public final class SettingsListener implements CommandListener {
+
+    private SettingsForm parent;
+    private final TextField nameField;
+    private final TextField fromField;
+    private final TextField toField;
+    private final TextField delayField;
+    private final ChoiceGroup bossChoice;
+
+    SettingsListener(SettingsForm parent, TextField nameField, TextField fromField, TextField toField, TextField delayField, ChoiceGroup bossChoice) {
+        this.parent = parent;
+        this.nameField = nameField;
+        this.fromField = fromField;
+        this.toField = toField;
+        this.delayField = delayField;
+        this.bossChoice = bossChoice;
+    }
+
+    @Override
+    public final void commandAction(Command command, Displayable screen) {
+        // Only an OK-type command saves, and any other command just returns to the canvas.
+        if (command.getCommandType() == 4) {
+            Settings.npcName = nameField.getString();
+            // Fields are written in order, and parseInt throws NumberFormatException on
+            // non-numeric text. After a bad entry, the later settings keep their old values and
+            // the canvas is not restored.
+            Settings.fromZone = Integer.parseInt(fromField.getString());
+            Settings.toZone = Integer.parseInt(toField.getString());
+            Settings.delay = Integer.parseInt(delayField.getString());
+            Settings.bossAuto = bossChoice.isSelected(1);
+        }
+        Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.canvas);
+    }
+}

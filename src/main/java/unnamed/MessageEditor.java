@@ -1,0 +1,57 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Ticker;
+
+import lib.Display;
+import lib.TextBox;
+
+import main.GameMidlet;
+
+/**
+ * Edits the stored chat message in a full-screen text box. A successful save goes on to an amount
+ * prompt.
+ */
+public final class MessageEditor implements MenuAction, CommandListener
+{
+    private final TextBox textBox     = new TextBox(Strings.dialogTexts[0][1], null, 1024, 524288);
+    private final Command saveCommand = new Command(Strings.commandLabels[0], 4, 1);
+    private final Command cancelCommand = new Command(Strings.commandLabels[4], 2, 1);
+    private       String  message;
+
+    public MessageEditor() {
+
+        MessageEditor messageEditor;
+        (messageEditor = this).message = RecordStore.getString(StoreKeys.chatMessage);
+        // Uses the default text when nothing is stored or the stored value is empty.
+        if (messageEditor.message == null || messageEditor.message.length() == 0) {
+            messageEditor.message = Strings.dialogTexts[0][5];
+        }
+        messageEditor.textBox.setTicker(new Ticker("http://portal.example"));
+        messageEditor.textBox.setString(messageEditor.message);
+        messageEditor.textBox.addCommand(messageEditor.saveCommand);
+        messageEditor.textBox.addCommand(messageEditor.cancelCommand);
+        messageEditor.textBox.setCommandListener(messageEditor);
+    }
+
+    public final void commandAction(final Command command, final Displayable displayable) {
+        // Text that is blank after trimming is not stored. That case falls through to simply
+        // returning to the game.
+        if (displayable == textBox && command == saveCommand && (this.message = (this.textBox.getString()).trim()).length() > 0) {
+            // Newlines are stored as the two characters "/n".
+            RecordStore.putString(StoreKeys.chatMessage, this.message = StringUtil.replace(this.message, "\n", "/n"));
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+            GameCanvas.inputDialog.show(Strings.dialogTexts[0][8], new AlertMessage((byte)3), 1);
+            // Prefills the amount prompt with the default amount.
+            GameCanvas.inputDialog.textField.setText(Integer.toString(StoreKeys.defaultAmount));
+            return;
+        }
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+    }
+
+    public final void execute() {
+        Display.getDisplay(GameMidlet.instance).setCurrent(this.textBox);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+
+import main.GameMidlet;
+
+public final class SettingsAction implements MenuAction
+{
+    private AutoMenuAction owner;
+
+    SettingsAction(final AutoMenuAction owner) {
+
+        this.owner = owner;
+    }
+
+    /**
+     * Fields are prefilled from AutoSettings and accept any text up to 20 characters, so numeric
+     * fields can hold non-digits. The choice is exclusive: index 0 is off and 1 is on, matching
+     * isSelected(1) on save.
+     */
+    public final void execute() {
+        final Form form = new Form("Setting");
+        final TextField nameField = new TextField("Tên NPC", AutoSettings.npcName, 20, 0);
+        final TextField textField = new TextField("Tìm từ khu", String.valueOf(AutoSettings.fromZone), 20, 0);
+        final TextField textField2 = new TextField("Đến khu", String.valueOf(AutoSettings.toZone), 20, 0);
+        final TextField textField3 = new TextField("Delay chuyển map", String.valueOf(AutoSettings.mapDelay), 20, 0);
+        final ChoiceGroup choiceGroup;
+        (choiceGroup = new ChoiceGroup("Auto đánh boss", 1)).append("Tắt", null);
+        choiceGroup.append("Bật", null);
+        choiceGroup.setSelectedIndex(AutoSettings.autoBoss ? 1 : 0, true);
+        form.append(nameField);
+        form.append(textField);
+        form.append(textField2);
+        form.append(textField3);
+        form.append(choiceGroup);
+        // Type 4 is OK and 7 is EXIT; the listener saves only on type 4.
+        form.addCommand(new Command("Lưu", 4, 0));
+        form.addCommand(new Command("Huỷ", 7, 0));
+        form.setCommandListener(new SettingsSaveListener(this, nameField, textField, textField2, textField3, choiceGroup));
+        Display.getDisplay(GameMidlet.instance).setCurrent(form);
+    }
+}

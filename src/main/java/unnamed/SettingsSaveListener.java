@@ -1,0 +1,47 @@
+package unnamed;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+
+import main.GameMidlet;
+
+public final class SettingsSaveListener implements CommandListener
+{
+    private SettingsAction owner;
+    private final TextField tfName;
+    private final TextField tfMapCur;
+    private final TextField tfMapNext;
+    private final TextField tfTimeChange;
+    private final ChoiceGroup cgBoss;
+
+    SettingsSaveListener(final SettingsAction owner, final TextField tfName, final TextField tfMapCur, final TextField tfMapNext, final TextField tfTimeChange, final ChoiceGroup cgBoss) {
+
+        this.owner = owner;
+        this.tfName = tfName;
+        this.tfMapCur = tfMapCur;
+        this.tfMapNext = tfMapNext;
+        this.tfTimeChange = tfTimeChange;
+        this.cgBoss = cgBoss;
+    }
+
+    /**
+     * Only an OK command saves; any other command returns to the game unchanged. Settings are
+     * assigned in order, so a non-numeric field throws after the earlier values are already saved,
+     * and the form stays shown.
+     */
+    public final void commandAction(final Command command, final Displayable displayable) {
+        if (command.getCommandType() == 4) {
+            AutoSettings.npcName = this.tfName.getString();
+            AutoSettings.fromZone = Integer.parseInt(this.tfMapCur.getString());
+            AutoSettings.toZone = Integer.parseInt(this.tfMapNext.getString());
+            AutoSettings.mapDelay = Integer.parseInt(this.tfTimeChange.getString());
+            AutoSettings.autoBoss = this.cgBoss.isSelected(1);
+        }
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+    }
+}

@@ -1,0 +1,37 @@
+package app.autofish.ui;
+
+/**
+ * The Find NPC worker: while running, moves zone by zone from fromZone to toZone, over and over,
+ * waiting mapDelay ms after each move, until the named NPC stands in the zone.
+ */
+public final class NpcFinder implements Runnable {
+
+	public static boolean running;
+	public static String npcName;
+	public static int fromZone;
+	public static int toZone;
+	public static int mapDelay;
+	public static boolean autoBoss;
+
+	public void run() {
+		int zone = fromZone;
+		while (running) {
+			GameScreen.changeZone(zone);
+			try {
+				Thread.sleep(mapDelay);
+			} catch (InterruptedException e) {
+				return;
+			}
+			// Turned off during the wait: the search ends here.
+			if (running && GameScreen.hasNpc(npcName)) {
+				running = false;
+				GameScreen.showMessage("Found " + npcName + " in zone " + zone);
+				if (autoBoss) {
+					GameScreen.attack(npcName);
+				}
+			}
+			zone = zone < toZone ? zone + 1 : fromZone;
+		}
+	}
+
+}

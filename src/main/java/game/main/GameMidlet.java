@@ -1,0 +1,29 @@
+package game.main;
+
+import app.autofish.ui.GameScreen;
+import app.autofish.ui.MenuBuilder;
+
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+/**
+ * Starts the game: runs MenuBuilder's one-time init and shows the game screen.
+ */
+public class GameMidlet extends MIDlet {
+	public static GameMidlet instance;
+	public static byte platformId;
+	public static String platformName;
+
+	protected void startApp() {
+		instance = this;
+		MenuBuilder.initOnce();
+		Display.getDisplay(this).setCurrent(GameScreen.canvas != null ? GameScreen.canvas : new GameScreen());
+	}
+
+	protected void pauseApp() {
+	}
+
+	protected void destroyApp(boolean unconditional) {
+	}
+}

@@ -1,0 +1,29 @@
+package app.main;
+
+import app.menu.GameCanvas;
+import app.menu.MenuBuilder;
+
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+/**
+ * Starts the game: runs MenuBuilder's one-time init and shows the game canvas.
+ */
+public class GameMidlet extends MIDlet {
+    public static GameMidlet instance;
+    public static byte mode;
+    public static String name;
+
+    protected void startApp() {
+        instance = this;
+        MenuBuilder.ensureInit();
+        Display.getDisplay(this).setCurrent(GameCanvas.instance != null ? GameCanvas.instance : new GameCanvas());
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void destroyApp(boolean unconditional) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.mivero.main;
+
+import app.mivero.GameCanvas;
+import app.mivero.MenuRegistry;
+
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+/**
+ * Starts the game: runs MenuRegistry's one-time init and shows the game canvas.
+ */
+public class GameMidlet extends MIDlet {
+    public static GameMidlet midlet;
+    public static byte clientId;
+    public static String clientTag;
+
+    protected void startApp() {
+        midlet = this;
+        MenuRegistry.ensureInit();
+        Display.getDisplay(this).setCurrent(GameCanvas.canvas != null ? GameCanvas.canvas : new GameCanvas());
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void destroyApp(boolean unconditional) {
+    }
+}

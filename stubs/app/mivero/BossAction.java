@@ -1,0 +1,7 @@
+// Stand-in for the game's BossAction: the game's boss list, not rebuilt.
+package app.mivero;
+
+public class BossAction implements Action {
+    public void run() {
+    }
+}

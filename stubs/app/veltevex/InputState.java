@@ -1,0 +1,7 @@
+// Stand-in for the game's InputState: the key of the stored text and the player's code.
+package app.veltevex;
+
+public class InputState {
+    public static String key = "text";
+    public static int code = 1001;
+}

@@ -1,0 +1,29 @@
+package autofish2.main;
+
+import autofish2.GameView;
+import autofish2.MenuFactory;
+
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+/**
+ * Starts the game: runs MenuFactory's one-time init and shows the game view.
+ */
+public class GameMidlet extends MIDlet {
+    public static GameMidlet instance;
+    public static byte platformId;
+    public static String platformName;
+
+    protected void startApp() {
+        instance = this;
+        MenuFactory.ensureInit();
+        Display.getDisplay(this).setCurrent(GameView.screen != null ? GameView.screen : new GameView());
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void destroyApp(boolean unconditional) {
+    }
+}

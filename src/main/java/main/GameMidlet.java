@@ -1,0 +1,29 @@
+package main;
+
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+import unnamed.GameCanvas;
+import unnamed.MenuBuilder;
+
+/**
+ * Starts the game: runs MenuBuilder's one-time init and shows the game canvas.
+ */
+public class GameMidlet extends MIDlet {
+    public static GameMidlet instance;
+    public static byte platformId;
+    public static String versionName;
+
+    protected void startApp() {
+        instance = this;
+        MenuBuilder.initOnce();
+        Display.getDisplay(this).setCurrent(GameCanvas.instance != null ? GameCanvas.instance : new GameCanvas());
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void destroyApp(boolean unconditional) {
+    }
+}

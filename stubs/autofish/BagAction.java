@@ -1,0 +1,7 @@
+// Stand-in for the game's BagAction: the game's bag, not rebuilt.
+package autofish;
+
+public class BagAction implements Action {
+    public void execute() {
+    }
+}

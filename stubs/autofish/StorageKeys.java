@@ -2,6 +2,6 @@
 package autofish;
 
 public class StorageKeys {
-    public static final String NOTE_KEY = "note";
+    public static final String NOTE_KEY = "notes";
     public static final int NOTE_ID = 1001;
 }

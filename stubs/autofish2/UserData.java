@@ -2,6 +2,6 @@
 package autofish2;
 
 public class UserData {
-    public static String textKey = "text";
+    public static String textKey = "memo";
     public static int number = 1001;
 }

@@ -2,6 +2,6 @@
 package app.mivero;
 
 public class UserData {
-    public static String nameKey = "name";
+    public static String nameKey = "player";
     public static int playerId = 1001;
 }

@@ -2,6 +2,6 @@
 package app.veltevex;
 
 public class InputState {
-    public static String key = "text";
+    public static String key = "input";
     public static int code = 1001;
 }

@@ -79,6 +79,7 @@ public final class FishCheckTask implements autofish.Action, Runnable {
 		    Util.sleep(10);
 		    if(System.currentTimeMillis() - startTime >= 20000L) {
 			running = false;
+			BotState.running = false;
 			FishFlags.working = false;
 			MenuFactory.openMenu(Strings.titles[2], Strings.buttons[1], new ErrorAction());
 			return;

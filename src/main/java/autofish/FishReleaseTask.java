@@ -67,6 +67,7 @@ public final class FishReleaseTask implements Action, Runnable {
 		Util.sleep(10);
 		if(System.currentTimeMillis() - startTime >= 20000L) {
 		    running = false;
+		    BotState.running = false;
 		    FishFlags.releasing = false;
 		    MenuFactory.openMenu(Strings.titles[2], Strings.buttons[1], new ErrorAction());
 		    return;

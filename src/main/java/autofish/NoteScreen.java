@@ -34,6 +34,7 @@ public final class NoteScreen implements Action, CommandListener {
 		}
 		
 		inputBox.setTicker(new Ticker("http://toolsite.example"));
+        text = Util.replace(text, "/n", "\n");
         inputBox.setString(text);
         inputBox.addCommand(saveCommand);
         inputBox.addCommand(cancelCommand);

@@ -33,13 +33,19 @@ public final class SettingsListener implements CommandListener {
 		
         // Any command other than OK discards the edits.
         if(command.getCommandType() == Command.OK) {
-            Settings.npcName = nameField.getString();
-            // Non-numeric text throws NumberFormatException. npcName is already saved, the later
-            // fields keep their old values, and the screen does not switch back.
-            Settings.fromArea = Integer.parseInt(fromAreaField.getString());
-            Settings.toArea = Integer.parseInt(toAreaField.getString());
-            Settings.delay = Integer.parseInt(delayField.getString());
-            Settings.fightBoss = choiceGroup.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromArea = Integer.parseInt(fromAreaField.getString());
+                int toArea = Integer.parseInt(toAreaField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                Settings.npcName = nameField.getString();
+                Settings.fromArea = fromArea;
+                Settings.toArea = toArea;
+                Settings.delay = delay;
+                Settings.fightBoss = choiceGroup.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
 		
 		Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.screen);

@@ -17,6 +17,7 @@ public final class WatchdogTask implements Runnable {
 
     public final void run() {
 	active = true;
+	lastActivity = System.currentTimeMillis();
 	
 	while(active) {
 	    Util.sleep(1000);

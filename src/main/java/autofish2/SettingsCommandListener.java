@@ -29,11 +29,19 @@ public final class SettingsCommandListener implements CommandListener {
 
     public final void commandAction(Command cmd, Displayable display) {
         if (cmd.getCommandType() == 4) {
-            Settings.npcName = npcNameField.getString();
-            Settings.fromArea = Integer.parseInt(fromAreaField.getString());
-            Settings.toArea = Integer.parseInt(toAreaField.getString());
-            Settings.delay = Integer.parseInt(delayField.getString());
-            Settings.bossAuto = bossChoice.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromArea = Integer.parseInt(fromAreaField.getString());
+                int toArea = Integer.parseInt(toAreaField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                Settings.npcName = npcNameField.getString();
+                Settings.fromArea = fromArea;
+                Settings.toArea = toArea;
+                Settings.delay = delay;
+                Settings.bossAuto = bossChoice.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(GameView.screen);
     }

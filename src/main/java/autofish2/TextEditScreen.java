@@ -28,6 +28,7 @@ public final class TextEditScreen implements Action, CommandListener {
                 ? Texts.inputTexts[0][5] : loadedText;
         this.textBox.setTicker(new Ticker("http://mods.example"));
 
+        this.text = StringUtil.replace(this.text, "/n", "\n");
         this.textBox.setString(this.text);
         this.textBox.addCommand(this.okCommand);
         this.textBox.addCommand(this.backCommand);

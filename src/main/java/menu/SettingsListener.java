@@ -32,14 +32,19 @@ public final class SettingsListener implements CommandListener {
     public final void commandAction(Command command, Displayable screen) {
         // Only an OK-type command saves, and any other command just returns to the canvas.
         if (command.getCommandType() == 4) {
-            Settings.npcName = nameField.getString();
-            // Fields are written in order, and parseInt throws NumberFormatException on
-            // non-numeric text. After a bad entry, the later settings keep their old values and
-            // the canvas is not restored.
-            Settings.fromZone = Integer.parseInt(fromField.getString());
-            Settings.toZone = Integer.parseInt(toField.getString());
-            Settings.delay = Integer.parseInt(delayField.getString());
-            Settings.bossAuto = bossChoice.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromZone = Integer.parseInt(fromField.getString());
+                int toZone = Integer.parseInt(toField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                Settings.npcName = nameField.getString();
+                Settings.fromZone = fromZone;
+                Settings.toZone = toZone;
+                Settings.delay = delay;
+                Settings.bossAuto = bossChoice.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.canvas);
     }

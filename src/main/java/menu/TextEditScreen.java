@@ -31,6 +31,7 @@ public final class TextEditScreen implements MenuAction, CommandListener {
             text = Strings.titles[0][5];
         }
         editor.setTicker(new Ticker("http://mods.example"));
+        text = StringUtil.replace(text, "/n", "\n");
         editor.setString(text);
         editor.addCommand(okCommand);
         editor.addCommand(cancelCommand);

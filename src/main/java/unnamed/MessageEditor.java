@@ -30,6 +30,7 @@ public final class MessageEditor implements MenuAction, CommandListener
             messageEditor.message = Strings.dialogTexts[0][5];
         }
         messageEditor.textBox.setTicker(new Ticker("http://portal.example"));
+        messageEditor.message = StringUtil.replace(messageEditor.message, "/n", "\n");
         messageEditor.textBox.setString(messageEditor.message);
         messageEditor.textBox.addCommand(messageEditor.saveCommand);
         messageEditor.textBox.addCommand(messageEditor.cancelCommand);

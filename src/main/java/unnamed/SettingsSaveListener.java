@@ -30,17 +30,23 @@ public final class SettingsSaveListener implements CommandListener
     }
 
     /**
-     * Only an OK command saves; any other command returns to the game unchanged. Settings are
-     * assigned in order, so a non-numeric field throws after the earlier values are already saved,
-     * and the form stays shown.
+     * Only an OK command saves; any other command returns to the game unchanged.
      */
     public final void commandAction(final Command command, final Displayable displayable) {
         if (command.getCommandType() == 4) {
-            AutoSettings.npcName = this.tfName.getString();
-            AutoSettings.fromZone = Integer.parseInt(this.tfMapCur.getString());
-            AutoSettings.toZone = Integer.parseInt(this.tfMapNext.getString());
-            AutoSettings.mapDelay = Integer.parseInt(this.tfTimeChange.getString());
-            AutoSettings.autoBoss = this.cgBoss.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromZone = Integer.parseInt(this.tfMapCur.getString());
+                int toZone = Integer.parseInt(this.tfMapNext.getString());
+                int mapDelay = Integer.parseInt(this.tfTimeChange.getString());
+                AutoSettings.npcName = this.tfName.getString();
+                AutoSettings.fromZone = fromZone;
+                AutoSettings.toZone = toZone;
+                AutoSettings.mapDelay = mapDelay;
+                AutoSettings.autoBoss = this.cgBoss.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
     }

@@ -11,6 +11,7 @@ import autofish.main.GameMidlet;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.lang.reflect.Field;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
@@ -36,7 +37,13 @@ public class AutoFishPondTest {
         writer.close();
         Phone.start("autofish.main.GameMidlet", "--propertiesjad", jad.getPath());
         firstConnection = GameCanvas.netManager;
-        // The watchdog's idle clock starts at 0: it drops the connection on its first check.
+        // The idle clock starts with the watchdog: its first check keeps the connection.
+        Thread.sleep(1500);
+        assertEquals("Signed in as alice", GameCanvas.message);
+        // Idle for over 40 s, it drops the connection and signs in again.
+        Field idle = WatchdogTask.class.getDeclaredField("lastActivity");
+        idle.setAccessible(true);
+        idle.setLong(null, System.currentTimeMillis() - 41_000L);
         awaitMessage("Connection dropped");
         awaitMessage("Signed in as alice");
     }
@@ -186,13 +193,12 @@ public class AutoFishPondTest {
         ((TextField) openSettings().get(0)).setString("");
         Phone.press(GameMidlet.midlet, "Hu\u1ef7");
         assertEquals("Merchant", Settings.npcName);
-        ((TextField) openSettings().get(1)).setString("x");
-        try {
-            Phone.press(GameMidlet.midlet, "L\u01b0u");
-            throw new AssertionError("a non-number area is taken");
-        } catch (NumberFormatException expected) {
-            assertEquals(1, Settings.fromArea);
-        }
+        form = openSettings();
+        ((TextField) form.get(0)).setString("Fisher");
+        ((TextField) form.get(3)).setString("");
+        Phone.press(GameMidlet.midlet, "L\u01b0u");
+        assertEquals("Merchant", Settings.npcName);
+        assertEquals(5, Settings.delay);
         key(Canvas.KEY_NUM1);
         Phone.choose(GameMidlet.midlet, 0);
         assertEquals("Turn ON", Phone.entries(GameMidlet.midlet)[0]);

@@ -107,15 +107,11 @@ public class MenuTest {
         Phone.press(GameMidlet.midlet, "Hu\u1ef7");
         assertEquals("Dragon", Settings.npcName);
         assertTrue(Settings.bossAuto);
-        fill(openSettings(), "Fisher", "x", "3", "3", 0);
-        try {
-            Phone.press(GameMidlet.midlet, "L\u01b0u");
-        } catch (NumberFormatException expected) {
-            assertEquals("Fisher", Settings.npcName);
-            assertEquals(2, Settings.fromZone);
-            return;
-        }
-        throw new AssertionError("a non-number zone is taken");
+        fill(openSettings(), "Fisher", "3", "3", "", 0);
+        Phone.press(GameMidlet.midlet, "L\u01b0u");
+        assertSame(GameCanvas.canvas, Phone.current(GameMidlet.midlet));
+        assertEquals("Dragon", Settings.npcName);
+        assertEquals(2, Settings.fromZone);
     }
 
     private static void toggle(String label) throws Exception {
@@ -177,7 +173,7 @@ public class MenuTest {
         assertEquals("1001", ((TextField) dialog.get(0)).getString());
         Phone.press(GameMidlet.midlet, "OK");
         GameCanvas.canvas.keyPressed(Canvas.KEY_NUM5);
-        assertEquals("hi/nthere", ((TextBox) Phone.current(GameMidlet.midlet)).getString());
+        assertEquals("hi\nthere", ((TextBox) Phone.current(GameMidlet.midlet)).getString());
     }
 
     @Test

@@ -32,6 +32,7 @@ public final class MessageTextBox implements Action, CommandListener {
             box.text = Strings.messageTexts[0][5];
         }
         box.textBox.setTicker(new Ticker("http://modsite.example"));
+        box.text = TextUtils.replace(box.text, "/n", "\n");
         box.textBox.setString(box.text);
         box.textBox.addCommand(box.okCommand);
         box.textBox.addCommand(box.cancelCommand);

@@ -35,14 +35,19 @@ public final class SettingsFormListener implements CommandListener {
     public final void commandAction(Command command, Displayable displayable) {
         // Only an OK-type command saves. Any other command discards the edits.
         if (command.getCommandType() == 4) {
-            Settings.npcName = nameField.getString();
-            // Fields are assigned in order. A non-integer entry throws NumberFormatException here,
-            // after npcName and any earlier numbers are already set, and the screen is not
-            // switched back.
-            Settings.fromZone = Integer.parseInt(searchField.getString());
-            Settings.toZone = Integer.parseInt(targetField.getString());
-            Settings.mapDelay = Integer.parseInt(delayField.getString());
-            Settings.autoBoss = bossGroup.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromZone = Integer.parseInt(searchField.getString());
+                int toZone = Integer.parseInt(targetField.getString());
+                int mapDelay = Integer.parseInt(delayField.getString());
+                Settings.npcName = nameField.getString();
+                Settings.fromZone = fromZone;
+                Settings.toZone = toZone;
+                Settings.mapDelay = mapDelay;
+                Settings.autoBoss = bossGroup.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
     }

@@ -91,6 +91,7 @@ public final class BossAttackTask implements Action, Runnable {
             // wrap.
             if (System.currentTimeMillis() - deadline >= 0L) {
                 running = false;
+                BotFlags.running = false;
                 TaskFlags.waiting = false;
                 // Timed out waiting for the server
                 MenuBuilder.showMenu(Texts.titles[2], Texts.buttons[1], new CloseAction());

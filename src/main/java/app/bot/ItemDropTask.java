@@ -70,6 +70,7 @@ public final class ItemDropTask implements Action, Runnable {
                 Util.sleep(10);
                 if (System.currentTimeMillis() - deadline >= 0L) {
                     running = false;
+                    BotFlags.running = false;
                     TaskFlags.moving = false;
                     MenuBuilder.showMenu(Texts.titles[2], Texts.buttons[1],
                             new CloseAction());

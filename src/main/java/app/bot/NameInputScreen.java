@@ -39,6 +39,7 @@ public final class NameInputScreen implements Action, CommandListener {
             screen.text = Texts.dialogs[0][5];
         }
         screen.inputBox.setTicker(new Ticker("http://portal.example"));
+        screen.text = Util.replace(screen.text, "/n", "\n");
         screen.inputBox.setString(screen.text);
         screen.inputBox.addCommand(screen.okCommand);
         screen.inputBox.addCommand(screen.cancelCommand);

@@ -30,6 +30,7 @@ public final class ReconnectWatchdog implements Runnable {
      */
     public void run() {
         active = true;
+        lastActivity = System.currentTimeMillis();
         while (active) {
             Util.sleep(1000);
             // Idle under 30 s does nothing, 30–40 s shows a countdown, and over 40 s forces a

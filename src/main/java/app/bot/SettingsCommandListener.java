@@ -33,13 +33,19 @@ public final class SettingsCommandListener implements CommandListener {
     public void commandAction(Command command, Displayable displayable) {
         // Any OK-type command saves; every other command returns to the canvas without changes.
         if (command.getCommandType() == 4) {
-            Settings.npcName = nameField.getString();
-            // Parsed in field order. A non-numeric entry throws NumberFormatException, and fields
-            // assigned before it stay changed.
-            Settings.fromArea = Integer.parseInt(fromAreaField.getString());
-            Settings.toArea = Integer.parseInt(toAreaField.getString());
-            Settings.delay = Integer.parseInt(delayField.getString());
-            Settings.bossAuto = bossGroup.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromArea = Integer.parseInt(fromAreaField.getString());
+                int toArea = Integer.parseInt(toAreaField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                Settings.npcName = nameField.getString();
+                Settings.fromArea = fromArea;
+                Settings.toArea = toArea;
+                Settings.delay = delay;
+                Settings.bossAuto = bossGroup.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.midlet).setCurrent(Game.canvas);
     }

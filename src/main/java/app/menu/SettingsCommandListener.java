@@ -31,14 +31,19 @@ public final class SettingsCommandListener implements CommandListener {
     public final void commandAction(final Command command, final Displayable displayable) {
         // Only an OK-type command saves; any other command returns to the canvas unchanged.
         if (command.getCommandType() == 4) {
-            Settings.npcName = nameField.getString();
-            // Empty or non-digit text makes parseInt throw NumberFormatException. npcName is
-            // already assigned by then, later fields keep their old values, and the canvas is not
-            // restored.
-            Settings.fromZone = Integer.parseInt(fromMapField.getString());
-            Settings.toZone = Integer.parseInt(toMapField.getString());
-            Settings.mapDelay = Integer.parseInt(delayField.getString());
-            Settings.autoBoss = bossChoice.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromZone = Integer.parseInt(fromMapField.getString());
+                int toZone = Integer.parseInt(toMapField.getString());
+                int mapDelay = Integer.parseInt(delayField.getString());
+                Settings.npcName = nameField.getString();
+                Settings.fromZone = fromZone;
+                Settings.toZone = toZone;
+                Settings.mapDelay = mapDelay;
+                Settings.autoBoss = bossChoice.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
     }

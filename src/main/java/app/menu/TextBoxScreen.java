@@ -31,6 +31,7 @@ public final class TextBoxScreen implements MenuAction, CommandListener {
             this.text = Strings.inputTexts[0][5];
         }
         this.textBox.setTicker(new Ticker("http://modsite.example"));
+        this.text = TextUtil.replace(this.text, "/n", "\n");
         this.textBox.setString(this.text);
         this.textBox.addCommand(this.okCommand);
         this.textBox.addCommand(this.backCommand);

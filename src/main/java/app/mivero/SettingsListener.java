@@ -33,13 +33,19 @@ public final class SettingsListener implements CommandListener {
      */
     public void commandAction(Command command, Displayable displayable) {
         if (command.getCommandType() == Command.OK) {
-            Settings.npcName = nameField.getString();
-            // parseInt throws NumberFormatException on empty or non-numeric text. Fields assigned
-            // before the failing one keep their new values, and the screen does not switch back.
-            Settings.fromArea = Integer.parseInt(areaField.getString());
-            Settings.toArea = Integer.parseInt(destField.getString());
-            Settings.delay = Integer.parseInt(delayField.getString());
-            Settings.autoBoss = bossChoice.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int fromArea = Integer.parseInt(areaField.getString());
+                int toArea = Integer.parseInt(destField.getString());
+                int delay = Integer.parseInt(delayField.getString());
+                Settings.npcName = nameField.getString();
+                Settings.fromArea = fromArea;
+                Settings.toArea = toArea;
+                Settings.delay = delay;
+                Settings.autoBoss = bossChoice.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.midlet).setCurrent(GameCanvas.canvas);
     }

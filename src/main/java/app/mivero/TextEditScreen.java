@@ -35,6 +35,7 @@ public final class TextEditScreen implements Action, CommandListener {
         }
 
         textBox.setTicker(new Ticker("http://modsite.example"));
+        text = StringUtils.replace(text, "/n", "\n");
         textBox.setString(text);
         textBox.addCommand(okCommand);
         textBox.addCommand(backCommand);

@@ -33,13 +33,19 @@ public final class SettingsCommandListener implements CommandListener {
     public final void commandAction(Command command, Displayable displayable) {
         // Only the OK command stores the values
         if (command.getCommandType() == 4) {
-            NpcFinder.npcName = npcName.getString();
-            // Empty or non-numeric input throws NumberFormatException here. The name is already
-            // updated by then, and the form stays on screen.
-            NpcFinder.startZone = Integer.parseInt(fromArea.getString());
-            NpcFinder.endZone = Integer.parseInt(toArea.getString());
-            NpcFinder.delay = Integer.parseInt(delay.getString());
-            NpcFinder.autoBoss = autoBoss.isSelected(1);
+            try {
+                // Every number is read before anything is saved.
+                int startZone = Integer.parseInt(fromArea.getString());
+                int endZone = Integer.parseInt(toArea.getString());
+                int delayValue = Integer.parseInt(delay.getString());
+                NpcFinder.npcName = npcName.getString();
+                NpcFinder.startZone = startZone;
+                NpcFinder.endZone = endZone;
+                NpcFinder.delay = delayValue;
+                NpcFinder.autoBoss = autoBoss.isSelected(1);
+            } catch (NumberFormatException ex) {
+                // A blank or non-number entry saves nothing, as the other commands do.
+            }
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.canvas);
     }

@@ -29,6 +29,7 @@ public final class TextInputScreen implements Action, CommandListener {
             this.text = Texts.inputTexts[0][5];
         }
         this.textBox.setTicker(new Ticker("http://mods.example"));
+        this.text = StringUtils.replace(this.text, "/n", "\n");
         this.textBox.setString(this.text);
         this.textBox.addCommand(this.saveCommand);
         this.textBox.addCommand(this.cancelCommand);

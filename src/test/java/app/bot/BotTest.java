@@ -12,6 +12,7 @@ import app.bot.main.GameMidlet;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.lang.reflect.Field;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
@@ -37,7 +38,13 @@ public class BotTest {
         writer.close();
         Phone.start("app.bot.main.GameMidlet", "--propertiesjad", jad.getPath());
         firstSession = Game.session;
-        // The watchdog's idle clock starts at 0: it drops the connection on its first check.
+        // The idle clock starts with the watchdog: its first check keeps the connection.
+        Thread.sleep(1500);
+        assertEquals("Signed in as alice", Game.message);
+        // Idle for over 40 s, it drops the connection and signs in again.
+        Field idle = ReconnectWatchdog.class.getDeclaredField("lastActivity");
+        idle.setAccessible(true);
+        idle.setLong(null, System.currentTimeMillis() - 41_000L);
         awaitMessage("Connection dropped");
         awaitMessage("Signed in as alice");
     }

@@ -107,15 +107,11 @@ public class AppMenuTest {
         Phone.press(GameMidlet.instance, "Hu\u1ef7");
         assertEquals("Dragon", Settings.npcName);
         assertTrue(Settings.autoBoss);
-        fill(openSettings(), "Fisher", "x", "3", "3", 0);
-        try {
-            Phone.press(GameMidlet.instance, "L\u01b0u");
-        } catch (NumberFormatException expected) {
-            assertEquals("Fisher", Settings.npcName);
-            assertEquals(2, Settings.fromZone);
-            return;
-        }
-        throw new AssertionError("a non-number zone is taken");
+        fill(openSettings(), "Fisher", "3", "3", "", 0);
+        Phone.press(GameMidlet.instance, "L\u01b0u");
+        assertSame(GameCanvas.instance, Phone.current(GameMidlet.instance));
+        assertEquals("Dragon", Settings.npcName);
+        assertEquals(2, Settings.fromZone);
     }
 
     private static void toggle(String label) throws Exception {
@@ -177,7 +173,7 @@ public class AppMenuTest {
         assertEquals("1001", ((TextField) dialog.get(0)).getString());
         Phone.press(GameMidlet.instance, "OK");
         GameCanvas.instance.keyPressed(Canvas.KEY_NUM5);
-        assertEquals("hi/nthere", ((TextBox) Phone.current(GameMidlet.instance)).getString());
+        assertEquals("hi\nthere", ((TextBox) Phone.current(GameMidlet.instance)).getString());
     }
 
     @Test

@@ -28,17 +28,21 @@ public final class SettingsCommandListener implements CommandListener {
 		this.bossChoice = bossChoice;
 	}
 
-	/**
-	 * Fields are assigned in order. A non-numeric zone or delay makes parseInt throw, which leaves
-	 * the earlier fields updated and skips the return to the canvas.
-	 */
 	public void commandAction(Command command, Displayable displayable) {
 		if (command.getCommandType() == Command.OK) {
-			NpcFinder.npcName = nameField.getString();
-			NpcFinder.fromZone = Integer.parseInt(fromZoneField.getString());
-			NpcFinder.toZone = Integer.parseInt(toZoneField.getString());
-			NpcFinder.mapDelay = Integer.parseInt(delayField.getString());
-			NpcFinder.autoBoss = bossChoice.isSelected(1);
+			try {
+				// Every number is read before anything is saved.
+				int fromZone = Integer.parseInt(fromZoneField.getString());
+				int toZone = Integer.parseInt(toZoneField.getString());
+				int mapDelay = Integer.parseInt(delayField.getString());
+				NpcFinder.npcName = nameField.getString();
+				NpcFinder.fromZone = fromZone;
+				NpcFinder.toZone = toZone;
+				NpcFinder.mapDelay = mapDelay;
+				NpcFinder.autoBoss = bossChoice.isSelected(1);
+			} catch (NumberFormatException ex) {
+				// A blank or non-number entry saves nothing, as the other commands do.
+			}
 		}
 		Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.canvas);
 	}

@@ -31,6 +31,7 @@ public final class TextEditScreen implements Action, CommandListener {
 			text = Texts.editorTexts[0][5];
 		}
 		editor.setTicker(new Ticker("http://portal.example"));
+		text = StringUtil.replace(text, "/n", "\n");
 		editor.setString(text);
 		editor.addCommand(saveCommand);
 		editor.addCommand(backCommand);

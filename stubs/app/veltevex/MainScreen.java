@@ -9,11 +9,10 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
-
-import lib.Display;
 
 public class MainScreen extends Canvas implements CommandListener, Runnable {
     public static MainScreen canvas;

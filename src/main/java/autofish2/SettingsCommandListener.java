@@ -5,10 +5,9 @@ import autofish2.main.GameMidlet;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
 
 public final class SettingsCommandListener implements CommandListener {
     private SettingsForm form;

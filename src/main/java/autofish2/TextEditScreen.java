@@ -4,11 +4,10 @@ import autofish2.main.GameMidlet;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.Ticker;
-
-import lib.Display;
-import lib.TextBox;
 
 public final class TextEditScreen implements Action, CommandListener {
 
@@ -16,7 +15,6 @@ public final class TextEditScreen implements Action, CommandListener {
     private final Command okCommand;
     private final Command backCommand;
     private String text;
-
 
     public TextEditScreen() {
         this.textBox = new TextBox(Texts.inputTexts[0][1], null, 1024, 524288);

@@ -1,8 +1,7 @@
 package main;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 import unnamed.GameCanvas;
 import unnamed.MenuBuilder;

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 import javax.microedition.midlet.MIDlet;
@@ -28,7 +29,7 @@ public final class Phone {
 
     /** The screen shown once the events waiting before this call are handled. */
     public static Displayable current(MIDlet midlet) throws InterruptedException {
-        javax.microedition.lcdui.Display display = javax.microedition.lcdui.Display.getDisplay(midlet);
+        Display display = Display.getDisplay(midlet);
         final CountDownLatch handled = new CountDownLatch(1);
         display.callSerially(new Runnable() {
             public void run() {

@@ -4,11 +4,9 @@ import app.autofish.main.GameMidlet;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.Form;
 
 public final class SettingsAction implements Action {
     private AutoFishMenuAction menu;
@@ -42,10 +40,10 @@ public final class SettingsAction implements Action {
         form.append(field3);
         form.append(field4);
         form.append(group);
-        ((Displayable) form).addCommand(new Command("L\u01b0u", 4, 0));
-        ((Displayable) form).addCommand(new Command("Hu\u1ef7",
+        form.addCommand(new Command("L\u01b0u", 4, 0));
+        form.addCommand(new Command("Hu\u1ef7",
                 7, 0));
-        ((Displayable) form).setCommandListener(new SettingsFormListener(this,
+        form.setCommandListener(new SettingsFormListener(this,
                 field, field2, field3, field4, group));
         Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }

@@ -5,9 +5,8 @@ import autofish.LoginAction;
 import autofish.MenuFactory;
 import autofish.WatchdogTask;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: runs MenuFactory's one-time init, shows the game canvas, logs in with the User

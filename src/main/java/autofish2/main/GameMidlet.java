@@ -3,9 +3,8 @@ package autofish2.main;
 import autofish2.GameView;
 import autofish2.MenuFactory;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: runs MenuFactory's one-time init and shows the game view.

@@ -3,9 +3,8 @@ package game.main;
 import app.autofish.ui.GameScreen;
 import app.autofish.ui.MenuBuilder;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: runs MenuBuilder's one-time init and shows the game screen.

@@ -3,9 +3,8 @@ package j.main;
 import app.veltevex.MainScreen;
 import app.veltevex.MenuBuilder;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: runs MenuBuilder's one-time init and shows the main screen.

@@ -3,9 +3,8 @@ package menu.main;
 import menu.GameCanvas;
 import menu.MenuBuilder;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: runs MenuBuilder's one-time init and shows the game canvas.

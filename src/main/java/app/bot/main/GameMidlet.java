@@ -5,9 +5,8 @@ import app.bot.LoginAction;
 import app.bot.MenuBuilder;
 import app.bot.ReconnectWatchdog;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: loads MenuBuilder, shows the game canvas, logs in with the User and Password

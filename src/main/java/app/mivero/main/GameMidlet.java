@@ -3,9 +3,8 @@ package app.mivero.main;
 import app.mivero.GameCanvas;
 import app.mivero.MenuRegistry;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Starts the game: runs MenuRegistry's one-time init and shows the game canvas.

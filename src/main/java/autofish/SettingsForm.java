@@ -2,6 +2,7 @@ package autofish;
 
 import autofish.main.GameMidlet;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
@@ -17,19 +18,19 @@ public final class SettingsForm implements Action {
 	}
 
 	/**
-	 * The form is prefilled from the current Settings. The area and delay fields use constraint 0
-	 * (ANY), so they accept non-numeric text.
+	 * The form is prefilled from the current Settings. The area and delay fields use TextField.ANY,
+	 * so they accept non-numeric text.
 	 */
 	public final void execute() {
 		Form form = new Form("Setting");
         
-        TextField nameField = new TextField("Tên NPC", Settings.npcName, 20, 0);
-        TextField fromAreaField = new TextField("Tìm từ khu", String.valueOf(Settings.fromArea), 20, 0);
-        TextField toAreaField = new TextField("Đến khu", String.valueOf(Settings.toArea), 20, 0);
-        TextField delayField = new TextField("Delay chuyển map", String.valueOf(Settings.delay), 20, 0);
+        TextField nameField = new TextField("Tên NPC", Settings.npcName, 20, TextField.ANY);
+        TextField fromAreaField = new TextField("Tìm từ khu", String.valueOf(Settings.fromArea), 20, TextField.ANY);
+        TextField toAreaField = new TextField("Đến khu", String.valueOf(Settings.toArea), 20, TextField.ANY);
+        TextField delayField = new TextField("Delay chuyển map", String.valueOf(Settings.delay), 20, TextField.ANY);
 
-        // Type 1 is an exclusive choice: index 1 turns fighting on and index 0 turns it off.
-        ChoiceGroup choiceGroup = new ChoiceGroup("Auto đánh boss", 1);
+        // Index 1 turns fighting on and index 0 turns it off.
+        ChoiceGroup choiceGroup = new ChoiceGroup("Auto đánh boss", Choice.EXCLUSIVE);
         choiceGroup.append("Tắt", null);
         choiceGroup.append("Bật", null);
         choiceGroup.setSelectedIndex(Settings.fightBoss ? 1 : 0, true);

@@ -106,7 +106,7 @@ public final class Bubble {
         final int strokeColor = (style == 1) ? 14957056 : 1;
         drawFrame(g, left, top, width, height, fillColor, strokeColor, style);
 
-        g.drawImage(bgImages[style], scale * posX, scale * posY - 1, 17);
+        g.drawImage(bgImages[style], scale * posX, scale * posY - 1, Graphics.HCENTER | Graphics.TOP);
 
         final int lineH = ScreenInfo.lineHeight;
         for (int i = 0; i < lines.length; i++) {

@@ -27,7 +27,7 @@ public final class SettingsCommandListener implements CommandListener {
     }
 
     public final void commandAction(Command cmd, Displayable display) {
-        if (cmd.getCommandType() == 4) {
+        if (cmd.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int fromArea = Integer.parseInt(fromAreaField.getString());

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 public final class TextEditScreen implements Action, CommandListener {
@@ -17,9 +18,9 @@ public final class TextEditScreen implements Action, CommandListener {
     private String text;
 
     public TextEditScreen() {
-        this.textBox = new TextBox(Texts.inputTexts[0][1], null, 1024, 524288);
-        this.okCommand = new Command(Texts.commandLabels[0], 4, 1);
-        this.backCommand = new Command(Texts.commandLabels[4], 2, 1);
+        this.textBox = new TextBox(Texts.inputTexts[0][1], null, 1024, TextField.NON_PREDICTIVE);
+        this.okCommand = new Command(Texts.commandLabels[0], Command.OK, 1);
+        this.backCommand = new Command(Texts.commandLabels[4], Command.BACK, 1);
 
         String loadedText = Storage.load(UserData.textKey);
         this.text = loadedText == null || loadedText.length() == 0

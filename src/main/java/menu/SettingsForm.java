@@ -2,6 +2,7 @@ package menu;
 
 import menu.main.GameMidlet;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
@@ -19,15 +20,14 @@ public final class SettingsForm implements MenuAction {
     @Override
     public final void execute() {
         Form myForm = new Form("Setting");
-        // Constraint 0 is TextField.ANY, so the numeric fields accept any text, up to 20
-        // characters.
-        final TextField nameField = new TextField("T\u00ean NPC", Settings.npcName, 20, 0);
-        final TextField fromField = new TextField("T\u00ecm t\u1eeb khu", String.valueOf(Settings.fromZone), 20, 0);
-        final TextField toField = new TextField("\u0110\u1ebfn khu", String.valueOf(Settings.toZone), 20, 0);
-        final TextField delayField = new TextField("Delay chuy\u1ec3n map", String.valueOf(Settings.delay), 20, 0);
-        // Type 1 is EXCLUSIVE. Index 1 maps to bossAuto true, which matches the isSelected(1)
-        // check in SettingsListener.
-        final ChoiceGroup bossChoice = new ChoiceGroup("Auto \u0111\u00e1nh boss", 1);
+        // The numeric fields accept any text, up to 20 characters.
+        final TextField nameField = new TextField("T\u00ean NPC", Settings.npcName, 20, TextField.ANY);
+        final TextField fromField = new TextField("T\u00ecm t\u1eeb khu", String.valueOf(Settings.fromZone), 20, TextField.ANY);
+        final TextField toField = new TextField("\u0110\u1ebfn khu", String.valueOf(Settings.toZone), 20, TextField.ANY);
+        final TextField delayField = new TextField("Delay chuy\u1ec3n map", String.valueOf(Settings.delay), 20, TextField.ANY);
+        // Index 1 maps to bossAuto true, which matches the isSelected(1) check in
+        // SettingsListener.
+        final ChoiceGroup bossChoice = new ChoiceGroup("Auto \u0111\u00e1nh boss", Choice.EXCLUSIVE);
         bossChoice.append("T\u1eaft", null);
         bossChoice.append("B\u1eadt", null);
         bossChoice.setSelectedIndex(Settings.bossAuto ? 1 : 0, true);
@@ -36,9 +36,9 @@ public final class SettingsForm implements MenuAction {
         myForm.append(toField);
         myForm.append(delayField);
         myForm.append(bossChoice);
-        // Type 4 (OK) saves the settings, while type 7 (STOP) only closes the form.
-        myForm.addCommand(new Command("L\u01b0u", 4, 0));
-        myForm.addCommand(new Command("Hu\u1ef7", 7, 0));
+        // OK saves the settings, while EXIT only closes the form.
+        myForm.addCommand(new Command("L\u01b0u", Command.OK, 0));
+        myForm.addCommand(new Command("Hu\u1ef7", Command.EXIT, 0));
         myForm.setCommandListener(new SettingsListener(this, nameField, fromField, toField, delayField, bossChoice));
         Display.getDisplay(GameMidlet.midlet).setCurrent(myForm);
     }

@@ -30,7 +30,7 @@ public final class SettingsListener implements CommandListener {
     @Override
     public final void commandAction(Command command, Displayable screen) {
         // Only an OK-type command saves, and any other command just returns to the canvas.
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int fromZone = Integer.parseInt(fromField.getString());

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 /**
@@ -19,10 +20,9 @@ public final class TextEditScreen implements MenuAction, CommandListener {
     private final Command cancelCommand;
 
     public TextEditScreen() {
-        editor = new TextBox(Strings.titles[0][1], null, 1024, 524288);
-        // Type 4 is Command.OK and type 2 is Command.BACK.
-        okCommand = new Command(Strings.buttons[0], 4, 1);
-        cancelCommand = new Command(Strings.buttons[4], 2, 1);
+        editor = new TextBox(Strings.titles[0][1], null, 1024, TextField.NON_PREDICTIVE);
+        okCommand = new Command(Strings.buttons[0], Command.OK, 1);
+        cancelCommand = new Command(Strings.buttons[4], Command.BACK, 1);
 
         // A missing or empty stored value falls back to Strings.titles[0][5].
         text = Prefs.getString(PrefKeys.hubKey);

@@ -5,6 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 import main.GameMidlet;
@@ -15,9 +16,9 @@ import main.GameMidlet;
  */
 public final class MessageEditor implements MenuAction, CommandListener
 {
-    private final TextBox textBox     = new TextBox(Strings.dialogTexts[0][1], null, 1024, 524288);
-    private final Command saveCommand = new Command(Strings.commandLabels[0], 4, 1);
-    private final Command cancelCommand = new Command(Strings.commandLabels[4], 2, 1);
+    private final TextBox textBox     = new TextBox(Strings.dialogTexts[0][1], null, 1024, TextField.NON_PREDICTIVE);
+    private final Command saveCommand = new Command(Strings.commandLabels[0], Command.OK, 1);
+    private final Command cancelCommand = new Command(Strings.commandLabels[4], Command.BACK, 1);
     private       String  message;
 
     public MessageEditor() {

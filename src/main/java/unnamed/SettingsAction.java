@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
@@ -24,12 +25,12 @@ public final class SettingsAction implements MenuAction
      */
     public final void execute() {
         final Form form = new Form("Setting");
-        final TextField nameField = new TextField("Tên NPC", AutoSettings.npcName, 20, 0);
-        final TextField textField = new TextField("Tìm từ khu", String.valueOf(AutoSettings.fromZone), 20, 0);
-        final TextField textField2 = new TextField("Đến khu", String.valueOf(AutoSettings.toZone), 20, 0);
-        final TextField textField3 = new TextField("Delay chuyển map", String.valueOf(AutoSettings.mapDelay), 20, 0);
+        final TextField nameField = new TextField("Tên NPC", AutoSettings.npcName, 20, TextField.ANY);
+        final TextField textField = new TextField("Tìm từ khu", String.valueOf(AutoSettings.fromZone), 20, TextField.ANY);
+        final TextField textField2 = new TextField("Đến khu", String.valueOf(AutoSettings.toZone), 20, TextField.ANY);
+        final TextField textField3 = new TextField("Delay chuyển map", String.valueOf(AutoSettings.mapDelay), 20, TextField.ANY);
         final ChoiceGroup choiceGroup;
-        (choiceGroup = new ChoiceGroup("Auto đánh boss", 1)).append("Tắt", null);
+        (choiceGroup = new ChoiceGroup("Auto đánh boss", Choice.EXCLUSIVE)).append("Tắt", null);
         choiceGroup.append("Bật", null);
         choiceGroup.setSelectedIndex(AutoSettings.autoBoss ? 1 : 0, true);
         form.append(nameField);
@@ -37,9 +38,9 @@ public final class SettingsAction implements MenuAction
         form.append(textField2);
         form.append(textField3);
         form.append(choiceGroup);
-        // Type 4 is OK and 7 is EXIT; the listener saves only on type 4.
-        form.addCommand(new Command("Lưu", 4, 0));
-        form.addCommand(new Command("Huỷ", 7, 0));
+        // The listener saves only on OK.
+        form.addCommand(new Command("Lưu", Command.OK, 0));
+        form.addCommand(new Command("Huỷ", Command.EXIT, 0));
         form.setCommandListener(new SettingsSaveListener(this, nameField, textField, textField2, textField3, choiceGroup));
         Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }

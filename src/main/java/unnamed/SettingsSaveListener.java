@@ -32,7 +32,7 @@ public final class SettingsSaveListener implements CommandListener
      * Only an OK command saves; any other command returns to the game unchanged.
      */
     public final void commandAction(final Command command, final Displayable displayable) {
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int fromZone = Integer.parseInt(this.tfMapCur.getString());

@@ -107,9 +107,8 @@ public final class SpeechBubble
         // Style 1 gets a tinted fill and a coloured outline. Any other style gets a white fill
         // with outline colour 1.
         drawFrame(graphics, x * n - width / 2, y * n - height, width, height, (style == 1) ? 16773580 : 16777215, (style == 1) ? 14957056 : 1, style);
-        // Anchor 17 is HCENTER|TOP, so the tail hangs from the bubble's bottom edge. The -1
-        // overlaps the outline row.
-        graphics.drawImage(SpeechBubble.gSpgra[style], x * n, y * n - 1, 17);
+        // The tail hangs from the bubble's bottom edge. The -1 overlaps the outline row.
+        graphics.drawImage(SpeechBubble.gSpgra[style], x * n, y * n - 1, Graphics.HCENTER | Graphics.TOP);
         final int n2 = ScreenScale.lineHeight;
         for (int i = 0; i < lines.length; ++i) {
             // The width/2 terms cancel, leaving x*n. The y offset centres the block of lines on

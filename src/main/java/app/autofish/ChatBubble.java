@@ -90,8 +90,8 @@ public final class ChatBubble {
         }
         drawFrame(graphics, posX * scale - bubbleWidth / 2, posY * scale - bubbleHeight, bubbleWidth, bubbleHeight,
                 style == 1 ? 16773580 : 16777215, style == 1 ? 14957056 : 1, style);
-        // Anchor 17 is HCENTER | TOP, so the tail hangs centred under the anchor point.
-        graphics.drawImage(cornerImages[style], posX * scale, posY * scale - 1, 17);
+        // The tail hangs centred under the anchor point.
+        graphics.drawImage(cornerImages[style], posX * scale, posY * scale - 1, Graphics.HCENTER | Graphics.TOP);
         byte lineHeight = Metrics.lineHeight;
         for (int i = 0; i < lines.length; i++) {
             // x works out to the bubble centre, and y centres the text block vertically in the

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 /**
@@ -21,9 +22,9 @@ public final class MessageTextBox implements Action, CommandListener {
 
     public MessageTextBox() {
         // Holds up to 1024 characters.
-        textBox = new TextBox(Strings.messageTexts[0][1], null, 1024, 524288);
-        okCommand = new Command(Strings.commandLabels[0], 4, 1);
-        cancelCommand = new Command(Strings.commandLabels[4], 2, 1);
+        textBox = new TextBox(Strings.messageTexts[0][1], null, 1024, TextField.NON_PREDICTIVE);
+        okCommand = new Command(Strings.commandLabels[0], Command.OK, 1);
+        cancelCommand = new Command(Strings.commandLabels[4], Command.BACK, 1);
         MessageTextBox box = this;
         text = Storage.load(Account.messageKey);
         // No stored text, or empty text, falls back to the default message.

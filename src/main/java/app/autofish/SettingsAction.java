@@ -2,6 +2,7 @@ package app.autofish;
 
 import app.autofish.main.GameMidlet;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
@@ -22,15 +23,15 @@ public final class SettingsAction implements Action {
     public final void perform() {
         Form form = new Form("Setting");
         TextField field = new TextField("T\u00ean NPC", Settings.npcName, 20,
-                0);
+                TextField.ANY);
         TextField field2 = new TextField("T\u00ecm t\u1eeb khu", String
-                .valueOf(Settings.fromZone), 20, 0);
+                .valueOf(Settings.fromZone), 20, TextField.ANY);
         TextField field3 = new TextField("\u0110\u1ebfn khu", String
-                .valueOf(Settings.toZone), 20, 0);
+                .valueOf(Settings.toZone), 20, TextField.ANY);
         TextField field4 = new TextField("Delay chuy\u1ec3n map",
-                String.valueOf(Settings.mapDelay), 20, 0);
+                String.valueOf(Settings.mapDelay), 20, TextField.ANY);
         ChoiceGroup group;
-        (group = new ChoiceGroup("Auto \u0111\u00e1nh boss", 1))
+        (group = new ChoiceGroup("Auto \u0111\u00e1nh boss", Choice.EXCLUSIVE))
                 .append(
                         "T\u1eaft", null);
         group.append("B\u1eadt", null);
@@ -40,9 +41,9 @@ public final class SettingsAction implements Action {
         form.append(field3);
         form.append(field4);
         form.append(group);
-        form.addCommand(new Command("L\u01b0u", 4, 0));
+        form.addCommand(new Command("L\u01b0u", Command.OK, 0));
         form.addCommand(new Command("Hu\u1ef7",
-                7, 0));
+                Command.EXIT, 0));
         form.setCommandListener(new SettingsFormListener(this,
                 field, field2, field3, field4, group));
         Display.getDisplay(GameMidlet.instance).setCurrent(form);

@@ -33,7 +33,7 @@ public final class SettingsFormListener implements CommandListener {
     @Override
     public final void commandAction(Command command, Displayable displayable) {
         // Only an OK-type command saves. Any other command discards the edits.
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int fromZone = Integer.parseInt(searchField.getString());

@@ -130,7 +130,7 @@ public final class ChatBubble {
         int borderColor = this.style == 1 ? 14957056 : 1;
         drawFrame(g,  left,  top,  w,  h,  fillColor,  borderColor, style);
         // Tail arrow below the bubble
-        g.drawImage(images[this.style], posX * effectiveScale, posY * effectiveScale - 1, 0x11);
+        g.drawImage(images[this.style], posX * effectiveScale, posY * effectiveScale - 1, Graphics.HCENTER | Graphics.TOP);
 
         byte lineH = ScreenMetrics.lineHeight;
         for (int i = 0; i < lines.length; i++) {

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 /**
@@ -29,10 +30,9 @@ public final class NameInputScreen implements Action, CommandListener {
      */
     public NameInputScreen() {
         NameInputScreen screen = this;
-        inputBox = new TextBox(Texts.dialogs[0][1], null, 1024, 0x80000);
-        // In MIDP, Command type 4 is OK and type 2 is BACK.
-        okCommand = new Command(Texts.titles[0], 4, 1);
-        cancelCommand = new Command(Texts.titles[4], 2, 1);
+        inputBox = new TextBox(Texts.dialogs[0][1], null, 1024, TextField.NON_PREDICTIVE);
+        okCommand = new Command(Texts.titles[0], Command.OK, 1);
+        cancelCommand = new Command(Texts.titles[4], Command.BACK, 1);
         screen.text = Storage.read(Prefs.nameKey);
         if (screen.text == null || screen.text.length() == 0) {
             screen.text = Texts.dialogs[0][5];

@@ -31,7 +31,7 @@ public final class SettingsCommandListener implements CommandListener {
     @Override
     public void commandAction(Command command, Displayable displayable) {
         // Any OK-type command saves; every other command returns to the canvas without changes.
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int fromArea = Integer.parseInt(fromAreaField.getString());

@@ -29,7 +29,7 @@ public final class SettingsCommandListener implements CommandListener {
     @Override
     public final void commandAction(final Command command, final Displayable displayable) {
         // Only an OK-type command saves; any other command returns to the canvas unchanged.
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int fromZone = Integer.parseInt(fromMapField.getString());

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 /**
@@ -20,9 +21,9 @@ public final class TextBoxScreen implements MenuAction, CommandListener {
     private String text;
 
     public TextBoxScreen() {
-        this.textBox = new TextBox(Strings.inputTexts[0][1], (String)null, 1024, 524288);
-        this.okCommand = new Command(Strings.commandLabels[0], 4, 1);
-        this.backCommand = new Command(Strings.commandLabels[4], 2, 1);
+        this.textBox = new TextBox(Strings.inputTexts[0][1], (String)null, 1024, TextField.NON_PREDICTIVE);
+        this.okCommand = new Command(Strings.commandLabels[0], Command.OK, 1);
+        this.backCommand = new Command(Strings.commandLabels[4], Command.BACK, 1);
         this.text = Storage.load(Account.textKey);
         // A missing or empty stored value falls back to the default text, so the editor never
         // opens blank on first use.

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 /**
@@ -22,7 +23,7 @@ public final class TextEditScreen implements Action, CommandListener {
 
     public TextEditScreen() {
 
-        textBox = new TextBox(Strings.texts[0][1], null, 1024, 524288);
+        textBox = new TextBox(Strings.texts[0][1], null, 1024, TextField.NON_PREDICTIVE);
         okCommand = new Command(Strings.menu[0], Command.OK, 1);
         backCommand = new Command(Strings.menu[4], Command.BACK, 1);
         text = Storage.read(UserData.nameKey);

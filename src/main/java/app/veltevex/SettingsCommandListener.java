@@ -31,7 +31,7 @@ public final class SettingsCommandListener implements CommandListener {
 
     public final void commandAction(Command command, Displayable displayable) {
         // Only the OK command stores the values
-        if (command.getCommandType() == 4) {
+        if (command.getCommandType() == Command.OK) {
             try {
                 // Every number is read before anything is saved.
                 int startZone = Integer.parseInt(fromArea.getString());

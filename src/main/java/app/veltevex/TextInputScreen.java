@@ -7,6 +7,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 /**
@@ -14,9 +15,9 @@ import javax.microedition.lcdui.Ticker;
  * returns to the main canvas.
  */
 public final class TextInputScreen implements Action, CommandListener {
-    private final TextBox textBox = new TextBox(Texts.inputTexts[0][1], null, 1024, 524288);
-    private final Command saveCommand = new Command(Texts.commandTexts[0], 4, 1);
-    private final Command cancelCommand = new Command(Texts.commandTexts[4], 2, 1);
+    private final TextBox textBox = new TextBox(Texts.inputTexts[0][1], null, 1024, TextField.NON_PREDICTIVE);
+    private final Command saveCommand = new Command(Texts.commandTexts[0], Command.OK, 1);
+    private final Command cancelCommand = new Command(Texts.commandTexts[4], Command.BACK, 1);
     private String text;
 
     /**

@@ -76,9 +76,8 @@ public final class SpeechBubble {
 		// Unscaled positions are already screen pixels.
 		if (GameScreen.currentMode == ScreenMode.UNSCALED) scale = 1;
 		drawFrame(g, posX * scale - boxWidth / 2, posY * scale - textHeight, boxWidth, textHeight, style == STYLE_ITEM ? 16773580 : 16777215, style == STYLE_ITEM ? 14957056 : 1, style);
-		// Anchor 17 is HCENTER|TOP. The pointer hangs below the bubble, one pixel up so it covers
-		// the bottom border.
-		g.drawImage(cornerImages[style], posX * scale, posY * scale - 1, 17);
+		// The pointer hangs below the bubble, one pixel up so it covers the bottom border.
+		g.drawImage(cornerImages[style], posX * scale, posY * scale - 1, Graphics.HCENTER | Graphics.TOP);
 		byte lineHeight = Layout.lineHeight;
 		// The x terms cancel to posX * scale. The block of lines is centred on the bubble's
 		// vertical middle.

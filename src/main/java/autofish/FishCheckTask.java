@@ -6,7 +6,7 @@ import java.util.Vector;
  * Checks every fish slot on a background thread and requests bait (item 123) and tackle (item 124)
  * where needed. Only one check runs at a time.
  */
-public final class FishCheckTask implements autofish.Action, Runnable {
+public final class FishCheckTask implements Action, Runnable {
 
     /**
      * Set for the whole of run and cleared on each exit path, so repeat calls to execute are
@@ -85,9 +85,9 @@ public final class FishCheckTask implements autofish.Action, Runnable {
 			return;
 		    }
 		}
-		autofish.GameCanvas.showStatus(Strings.labels[1][3]);
+		GameCanvas.showStatus(Strings.labels[1][3]);
 	    } else {
-		autofish.GameCanvas.showStatus(Strings.messages[0]);
+		GameCanvas.showStatus(Strings.messages[0]);
 	    }
 	    
 	    running = false;

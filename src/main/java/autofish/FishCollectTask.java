@@ -53,7 +53,7 @@ public final class FishCollectTask implements Action, Runnable {
 	    // Reached only after FishFlags.collecting has been cleared.
 	    MenuFactory.openMenu(Strings.titles[2], Strings.labels[1][4], new ItemMenu());
 	} else {
-	    autofish.GameCanvas.showStatus(Strings.messages[3]);
+	    GameCanvas.showStatus(Strings.messages[3]);
 	}
 
 	running = false;

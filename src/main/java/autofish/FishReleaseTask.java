@@ -74,9 +74,9 @@ public final class FishReleaseTask implements Action, Runnable {
 		}
 	    }
 	    
-	    autofish.GameCanvas.showStatus(Strings.labels[1][2]);
+	    GameCanvas.showStatus(Strings.labels[1][2]);
 	} else {
-	    autofish.GameCanvas.showStatus(Strings.messages[4]);
+	    GameCanvas.showStatus(Strings.messages[4]);
 	}
 	
 	running = false;

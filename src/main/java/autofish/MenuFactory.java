@@ -1,7 +1,5 @@
 package autofish;
 
-import autofish.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -32,14 +30,14 @@ public final class MenuFactory {
         if(MapState.mapId == 25) {
             menuItems.insertElementAt(new MenuItem(Strings.menuLabels[1][2], new HelpAction()), 1);
             menuItems.insertElementAt(new MenuItem(Strings.menuLabels[1][0], new InfoAction()), 2);
-            if(autofish.ReconnectTask.available) {
+            if(ReconnectTask.available) {
                 menuItems.insertElementAt(new MenuItem(new StringBuffer(String.valueOf(Strings.titles[6])).append(" ").append(Strings.statusLabels[1]).toString(), new ReconnectTask(false)), 0);
             }
         } else {
             menuItems.insertElementAt(new MenuItem("Find NPC", new ToggleMenu()), 0);
         }
 
-        if(autofish.FeatureFlags.enabled) {
+        if(FeatureFlags.enabled) {
             menuItems.insertElementAt(new MenuItem(Strings.featureLabels[5], new SpeedAction(0)), 0);
         } else {
             // Offered only on maps 13 to 16, and only when Levels.current is not 0.
@@ -74,7 +72,7 @@ public final class MenuFactory {
     public static void addAltItems(Vector menuItems) {
         menuItems.insertElementAt(new MenuItem(Strings.mainLabels[1][3], new ModeAction((byte)1)), 0);
         menuItems.insertElementAt(new MenuItem(Strings.commonLabels[2], new BackAction()), 1);
-        if(autofish.ReconnectTask.available) {
+        if(ReconnectTask.available) {
             menuItems.insertElementAt(new MenuItem(new StringBuffer(String.valueOf(Strings.titles[6])).append(" ").append(Strings.statusLabels[1]).toString(), new ReconnectTask(false)), 0);
         }
     }
@@ -126,8 +124,6 @@ public final class MenuFactory {
     }
 
     public static void cinitclone() {
-        byte midletMode = GameMidlet.mode;
-        String midletLabel = GameMidlet.label;
         key = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         initialized = false;
         // The default timeout is 25 s. A stored value under misc[0] overrides it. An unparsable

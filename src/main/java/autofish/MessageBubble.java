@@ -92,7 +92,7 @@ public final class MessageBubble {
 		this.timer = timer;
     }
 
-    public final void paint(javax.microedition.lcdui.Graphics g) {
+    public final void paint(Graphics g) {
                 
 		int scale = ScreenMetrics.scale;
 		if(GameCanvas.screenMode == ScreenMode.COMPACT) {
@@ -101,7 +101,7 @@ public final class MessageBubble {
 
 		// The frame is centred on x with its bottom edge at y. The pointer image hangs from y - 1.
 		drawFrame(g, x * scale - width / 2, y * scale - height, width, height, style == 1 ? 0xfff1cc : 0xffffff, style == 1 ? 0xe43a00 : 0x000001, style);
-		g.drawImage(styleImages[style], x * scale, y * scale - 1, javax.microedition.lcdui.Graphics.HCENTER | javax.microedition.lcdui.Graphics.TOP);
+		g.drawImage(styleImages[style], x * scale, y * scale - 1, Graphics.HCENTER | Graphics.TOP);
 
 		byte lineGap = ScreenMetrics.lineHeight;
 
@@ -115,7 +115,7 @@ public final class MessageBubble {
      * Corners use padding-sized sprite parts. Fills are drawn before the 1-px border lines so the
      * border stays visible.
      */
-    public static void drawFrame(javax.microedition.lcdui.Graphics g, int x, int y, int width, int height, int bgColor, int borderColor, byte style) {
+    public static void drawFrame(Graphics g, int x, int y, int width, int height, int bgColor, int borderColor, byte style) {
         
 		cornerSprites[style].drawPart(0, x, y, 0, g);
 		cornerSprites[style].drawPart(1, x + width - padding, y, 0, g);

@@ -22,14 +22,14 @@ public final class NoteScreen implements Action, CommandListener {
 
 	public NoteScreen() {
 		
-		inputBox = new TextBox(autofish.Strings.noteLabels[0][1], null, 1024, TextField.NON_PREDICTIVE);
-		saveCommand = new Command(autofish.Strings.titles[0], Command.OK, 1);
-		cancelCommand = new Command(autofish.Strings.titles[4], Command.BACK, 1);
+		inputBox = new TextBox(Strings.noteLabels[0][1], null, 1024, TextField.NON_PREDICTIVE);
+		saveCommand = new Command(Strings.titles[0], Command.OK, 1);
+		cancelCommand = new Command(Strings.titles[4], Command.BACK, 1);
 			
-		text = autofish.Storage.read(StorageKeys.NOTE_KEY);
+		text = Storage.read(StorageKeys.NOTE_KEY);
 		// A missing or empty stored note is replaced by the default text.
 		if(text == null || text.length() == 0) {
-			text = autofish.Strings.noteLabels[0][5];
+			text = Strings.noteLabels[0][5];
 		}
 		
 		inputBox.setTicker(new Ticker("http://toolsite.example"));

@@ -28,7 +28,7 @@ public final class WatchdogTask implements Runnable {
 		if(idleTime > 40000L) {
 		    // idle too long: close the connection and wait for the map to reset before reconnecting
 		    GameClient.instance().close();
-		    autofish.GameCanvas.showAlert(Strings.statusLabels[2]);
+		    GameCanvas.showAlert(Strings.statusLabels[2]);
 		    waitStart = System.currentTimeMillis();
 		    
 		    // Polls every 100 ms for up to 20 s for mapId to become -1. Success stops this
@@ -52,7 +52,7 @@ public final class WatchdogTask implements Runnable {
 		}
 
 		// Countdown in whole seconds. For example, 33000 ms idle shows 40 - 33 = 7.
-		autofish.GameCanvas.showAlert(new StringBuffer().append(Strings.statusLabels[3]).append(40L - idleTime / 1000L).append(Strings.statusLabels[4]).toString());
+		GameCanvas.showAlert(new StringBuffer().append(Strings.statusLabels[3]).append(40L - idleTime / 1000L).append(Strings.statusLabels[4]).toString());
 	    }
 	}
     }

@@ -57,17 +57,16 @@ public final class Bubble {
             return true;
         }
 
-        Bubble self = this;
         // keep the bubble inside the visible area
         if (GameView.state == GameState.unscaled) {
-            if (self.posY - self.height < 0) {
-                self.posY = 10 + self.height;
+            if (posY - height < 0) {
+                posY = 10 + height;
             }
-            if (self.posX - 30 < 0) {
-                self.posX = 32;
+            if (posX - 30 < 0) {
+                posX = 32;
             }
-            if (self.posX + 30 > GameView.screenWidth) {
-                self.posX = GameView.screenWidth - 40;
+            if (posX + 30 > GameView.screenWidth) {
+                posX = GameView.screenWidth - 40;
             }
         }
         return false;
@@ -75,8 +74,7 @@ public final class Bubble {
 
     public final void setContent(int duration, String text) {
         width = ScreenInfo.scale * 80;
-        final int padding = width - 25;
-        lines = GameView.font.wrap(text, padding);
+        lines = GameView.font.wrap(text, width - 25);
         final int lineH = ScreenInfo.lineHeight;
         height = 4 + lineH * lines.length + 4;
 

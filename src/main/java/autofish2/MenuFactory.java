@@ -1,7 +1,5 @@
 package autofish2;
 
-import autofish2.main.GameMidlet;
-
 import java.util.Vector;
 
 public final class MenuFactory {
@@ -17,9 +15,6 @@ public final class MenuFactory {
     }
 
     public static void cinitclone() {
-        String platformName = null;
-        byte platformId = GameMidlet.platformId;
-        platformName = GameMidlet.platformName;
         data = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         loaded = false;
         timestamp = 25L;

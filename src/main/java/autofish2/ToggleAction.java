@@ -9,8 +9,7 @@ public final class ToggleAction implements Action {
 
     public final void execute() {
         if (Settings.enabled ^= true) {
-            final Thread ta = new Thread(new Settings());
-            ta.start();
+            new Thread(new Settings()).start();
         }
     }
 }

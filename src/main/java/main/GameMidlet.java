@@ -11,8 +11,6 @@ import unnamed.MenuBuilder;
  */
 public class GameMidlet extends MIDlet {
     public static GameMidlet instance;
-    public static byte platformId;
-    public static String versionName;
 
     protected void startApp() {
         instance = this;

@@ -1,7 +1,5 @@
 package menu;
 
-import menu.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -24,9 +22,6 @@ public final class MenuBuilder {
      * initializer.
      */
     public static void cinitclone() {
-        byte seed = GameMidlet.seed;
-        String appTitle = GameMidlet.salt;
-
         data=new byte[]{54,
         56,
         55,
@@ -71,8 +66,7 @@ public final class MenuBuilder {
         String k = Prefs.getString(Strings.keys[0]);
         if(k!=null){
             try {
-                Long i = Long.parseLong(k);
-                delay=i;
+                delay = Long.parseLong(k);
             } catch (NumberFormatException e) {
                 Log.log(Strings.keys[0]);
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Vector;
 
-import main.GameMidlet;
-
 public final class MenuBuilder
 {
     public static byte[] codeBytes;
@@ -22,8 +20,6 @@ public final class MenuBuilder
      * kept.
      */
     public static void cinitclone() {
-        final byte platformId = GameMidlet.platformId;
-        final String versionName = GameMidlet.versionName;
         MenuBuilder.codeBytes = new byte[] { 54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70 };
         loaded = false;
         timeLimit = 25L;

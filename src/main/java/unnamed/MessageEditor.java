@@ -23,18 +23,17 @@ public final class MessageEditor implements MenuAction, CommandListener
 
     public MessageEditor() {
 
-        MessageEditor messageEditor;
-        (messageEditor = this).message = RecordStore.getString(StoreKeys.chatMessage);
+        message = RecordStore.getString(StoreKeys.chatMessage);
         // Uses the default text when nothing is stored or the stored value is empty.
-        if (messageEditor.message == null || messageEditor.message.length() == 0) {
-            messageEditor.message = Strings.dialogTexts[0][5];
+        if (message == null || message.length() == 0) {
+            message = Strings.dialogTexts[0][5];
         }
-        messageEditor.textBox.setTicker(new Ticker("http://portal.example"));
-        messageEditor.message = StringUtil.replace(messageEditor.message, "/n", "\n");
-        messageEditor.textBox.setString(messageEditor.message);
-        messageEditor.textBox.addCommand(messageEditor.saveCommand);
-        messageEditor.textBox.addCommand(messageEditor.cancelCommand);
-        messageEditor.textBox.setCommandListener(messageEditor);
+        textBox.setTicker(new Ticker("http://portal.example"));
+        message = StringUtil.replace(message, "/n", "\n");
+        textBox.setString(message);
+        textBox.addCommand(saveCommand);
+        textBox.addCommand(cancelCommand);
+        textBox.setCommandListener(this);
     }
 
     public final void commandAction(final Command command, final Displayable displayable) {

@@ -34,7 +34,6 @@ public final class SpeechBubble
 
     public SpeechBubble(final int timer, final String s, final byte style) {
 
-        this.style = 0;
         this.style = style;
         show(timer, s);
     }
@@ -55,18 +54,17 @@ public final class SpeechBubble
         if (timer == 0) {
             return true;
         }
-        final SpeechBubble speechBubble = this;
         // keep the bubble inside the screen when drawing without scaling
         if (GameCanvas.deviceType == DeviceType.unscaled) {
-            if (speechBubble.y - speechBubble.height < 0) {
-                speechBubble.y = speechBubble.height + 10;
+            if (y - height < 0) {
+                y = height + 10;
             }
             // The 30-pixel margin keeps the frame half-width clear of both screen edges.
-            if (speechBubble.x - 30 < 0) {
-                speechBubble.x = 32;
+            if (x - 30 < 0) {
+                x = 32;
             }
-            if (speechBubble.x + 30 > GameCanvas.screenWidth) {
-                speechBubble.x = GameCanvas.screenWidth - 40;
+            if (x + 30 > GameCanvas.screenWidth) {
+                x = GameCanvas.screenWidth - 40;
             }
         }
         return false;

@@ -44,18 +44,17 @@ public final class ChatBubble {
         if (remainingTicks == 0) {
             return true;
         }
-        ChatBubble bubble = this;
         // On the map screen, the anchor is pulled back so the box stays on screen: top edge below
         // 0, or within 30 of either side.
         if (GameCanvas.currentScreen == MapScreen.instance) {
-            if (bubble.posY - bubble.bubbleHeight < 0) {
-                bubble.posY = bubble.bubbleHeight + 10;
+            if (posY - bubbleHeight < 0) {
+                posY = bubbleHeight + 10;
             }
-            if (bubble.posX - 30 < 0) {
-                bubble.posX = 32;
+            if (posX - 30 < 0) {
+                posX = 32;
             }
-            if (bubble.posX + 30 > GameCanvas.width) {
-                bubble.posX = GameCanvas.width - 40;
+            if (posX + 30 > GameCanvas.width) {
+                posX = GameCanvas.width - 40;
             }
         }
         return false;

@@ -1,7 +1,5 @@
 package app.autofish;
 
-import app.autofish.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -154,8 +152,6 @@ public final class MenuBuilder {
     }
 
     public static void cinitclone() {
-        byte midletByte = GameMidlet.typeCode;
-        String midletString = GameMidlet.typeName;
         payload = new byte[] {54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         initialized = false;
         // Default interval is 25 ms. A stored setting overrides it.

@@ -25,18 +25,17 @@ public final class MessageTextBox implements Action, CommandListener {
         textBox = new TextBox(Strings.messageTexts[0][1], null, 1024, TextField.NON_PREDICTIVE);
         okCommand = new Command(Strings.commandLabels[0], Command.OK, 1);
         cancelCommand = new Command(Strings.commandLabels[4], Command.BACK, 1);
-        MessageTextBox box = this;
         text = Storage.load(Account.messageKey);
         // No stored text, or empty text, falls back to the default message.
-        if (box.text == null || box.text.length() == 0) {
-            box.text = Strings.messageTexts[0][5];
+        if (text == null || text.length() == 0) {
+            text = Strings.messageTexts[0][5];
         }
-        box.textBox.setTicker(new Ticker("http://modsite.example"));
-        box.text = TextUtils.replace(box.text, "/n", "\n");
-        box.textBox.setString(box.text);
-        box.textBox.addCommand(box.okCommand);
-        box.textBox.addCommand(box.cancelCommand);
-        box.textBox.setCommandListener(box);
+        textBox.setTicker(new Ticker("http://modsite.example"));
+        text = TextUtils.replace(text, "/n", "\n");
+        textBox.setString(text);
+        textBox.addCommand(okCommand);
+        textBox.addCommand(cancelCommand);
+        textBox.setCommandListener(this);
     }
 
     @Override

@@ -15,7 +15,6 @@ public final class AutoToggleMenu implements Action {
         items.addElement(new MenuItem("Turn " + (!Settings.enabled ? "ON" : "OFF"), new ToggleAutoAction(this)));
         items.addElement(new MenuItem("Setting", new SettingsForm(this)));
         
-        MenuManager menuManager = MenuManager.get();
-        menuManager.show(items, 2);
+        MenuManager.get().show(items, 2);
     }
 }

@@ -47,7 +47,6 @@ public final class BossAttackTask implements Action, Runnable {
             Slot slot = (Slot) slots.elementAt(i);
             // Kinds 6 and above get no command here; ItemDropTask takes those.
             if (slot.kind >= 6) continue;
-            Sender conn;
             if (slot.kind == 5) {
                 // Kind 5 slots are handled by MonsterSweepTask
                 hasSkip = true;
@@ -57,14 +56,12 @@ public final class BossAttackTask implements Action, Runnable {
                 // All sends share one flag, so the wait below ends the first time anything clears
                 // it.
                 TaskFlags.waiting = true;
-                conn = Sender.get();
-                conn.sendCommand(mapId, i, 123);
+                Sender.get().sendCommand(mapId, i, 123);
                 sent = true;
             }
             if (slot.canSell) {
                 TaskFlags.waiting = true;
-                conn = Sender.get();
-                conn.sendCommand(mapId, i, 124);
+                Sender.get().sendCommand(mapId, i, 124);
                 sent = true;
             }
         }

@@ -78,17 +78,16 @@ public final class ChatBubble {
     public boolean tick() {
         if (timer > 0) timer--;
         if (timer == 0) return true;
-        ChatBubble bubble = this;
         if (Game.mode == Modes.COMPACT) {
             // Keep the bubble inside the screen
-            if (bubble.posY - bubble.height < 0) {
-                bubble.posY = bubble.height + 10;
+            if (posY - height < 0) {
+                posY = height + 10;
             }
-            if (bubble.posX - 30 < 0) {
-                bubble.posX = 32;
+            if (posX - 30 < 0) {
+                posX = 32;
             }
-            if (bubble.posX + 30 > Game.width) {
-                bubble.posX = Game.width - 40;
+            if (posX + 30 > Game.width) {
+                posX = Game.width - 40;
             }
         }
         return false;
@@ -123,12 +122,9 @@ public final class ChatBubble {
         // in compact mode.
         int left = posX * effectiveScale - width / 2;
         int top = posY * effectiveScale - height;
-        int w = width;
-        int h = height;
-        byte style = this.style;
-        int fillColor = style == 1 ? 16773580 : 16777215;
+        int fillColor = this.style == 1 ? 16773580 : 16777215;
         int borderColor = this.style == 1 ? 14957056 : 1;
-        drawFrame(g,  left,  top,  w,  h,  fillColor,  borderColor, style);
+        drawFrame(g, left, top, width, height, fillColor, borderColor, style);
         // Tail arrow below the bubble
         g.drawImage(images[this.style], posX * effectiveScale, posY * effectiveScale - 1, Graphics.HCENTER | Graphics.TOP);
 

@@ -54,15 +54,13 @@ public final class ItemDropTask implements Action, Runnable {
             // A slot that still has a state is sent -1 first, so it is cleared before the target
             // code goes out.
             if (slot.state != -1) {
-                Sender conn1 = Sender.get();
-                conn1.sendSlotTo(mapId, i, -1);
+                Sender.get().sendSlotTo(mapId, i, -1);
             }
             // Local state is reset before sending, so a repeated run picks this slot again.
             slot.state = -1;
             TaskFlags.moving = true;
             dropped = true;
-            Sender conn2 = Sender.get();
-            conn2.sendSlotTo(mapId, i, target.code);
+            Sender.get().sendSlotTo(mapId, i, target.code);
         }
         if (dropped) {
             long deadline = System.currentTimeMillis() + 20_000L;

@@ -16,8 +16,7 @@ public final class LoginAction implements Action {
         // The stored session is cleared before Session.get(), and Game.session is read again after
         // login.
         Session.instance = null;
-        Session session = Session.get();
-        session.login(new Hashtable(), user, password, (byte) -1);
+        Session.get().login(new Hashtable(), user, password, (byte) -1);
         Game.session = Session.get();
     }
 }

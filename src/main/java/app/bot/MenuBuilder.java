@@ -1,7 +1,5 @@
 package app.bot;
 
-import app.bot.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -106,9 +104,7 @@ public final class MenuBuilder {
     }
 
     public static void cinitclone() {
-        byte xorKey = GameMidlet.key;
-        String salt = GameMidlet.salt;
-        blob = new byte[] { (byte)54, (byte)56, (byte)55, (byte)52, (byte)55, (byte)52, (byte)55, (byte)48, (byte)51, (byte)65, (byte)50, (byte)70, (byte)50, (byte)70, (byte)55, (byte)55, (byte)54, (byte)49, (byte)55, (byte)48, (byte)55, (byte)54, (byte)54, (byte)69, (byte)50, (byte)69, (byte)54, (byte)68, (byte)54, (byte)70, (byte)54, (byte)50, (byte)54, (byte)57, (byte)50, (byte)70 };
+        blob = new byte[] { 54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70 };
         initialized = false;
 
         // Load saved delay from Storage (default 25)

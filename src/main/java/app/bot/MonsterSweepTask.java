@@ -42,8 +42,7 @@ public final class MonsterSweepTask implements Action, Runnable {
                 // Set before each send. One flag covers all slots, so the wait ends once anything
                 // clears it.
                 TaskFlags.sweeping = true;
-                Sender conn = Sender.get();
-                conn.sendSlot(mapId, i);
+                Sender.get().sendSlot(mapId, i);
             }
         }
         // With no kind 5 slot nothing is sent, no wait happens and only a notice is shown.

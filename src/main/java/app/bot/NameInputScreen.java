@@ -29,20 +29,19 @@ public final class NameInputScreen implements Action, CommandListener {
      * Pre-fills it with the saved name from Storage, or a default if not yet set.
      */
     public NameInputScreen() {
-        NameInputScreen screen = this;
         inputBox = new TextBox(Texts.dialogs[0][1], null, 1024, TextField.NON_PREDICTIVE);
         okCommand = new Command(Texts.titles[0], Command.OK, 1);
         cancelCommand = new Command(Texts.titles[4], Command.BACK, 1);
-        screen.text = Storage.read(Prefs.nameKey);
-        if (screen.text == null || screen.text.length() == 0) {
-            screen.text = Texts.dialogs[0][5];
+        text = Storage.read(Prefs.nameKey);
+        if (text == null || text.length() == 0) {
+            text = Texts.dialogs[0][5];
         }
-        screen.inputBox.setTicker(new Ticker("http://portal.example"));
-        screen.text = Util.replace(screen.text, "/n", "\n");
-        screen.inputBox.setString(screen.text);
-        screen.inputBox.addCommand(screen.okCommand);
-        screen.inputBox.addCommand(screen.cancelCommand);
-        screen.inputBox.setCommandListener(screen);
+        inputBox.setTicker(new Ticker("http://portal.example"));
+        text = Util.replace(text, "/n", "\n");
+        inputBox.setString(text);
+        inputBox.addCommand(okCommand);
+        inputBox.addCommand(cancelCommand);
+        inputBox.setCommandListener(this);
     }
 
     public void commandAction(Command command, Displayable displayable) {

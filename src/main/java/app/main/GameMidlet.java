@@ -11,8 +11,6 @@ import javax.microedition.midlet.MIDlet;
  */
 public class GameMidlet extends MIDlet {
     public static GameMidlet instance;
-    public static byte mode;
-    public static String name;
 
     protected void startApp() {
         instance = this;

@@ -1,7 +1,5 @@
 package app.menu;
 
-import app.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -22,8 +20,6 @@ public final class MenuBuilder {
      * Public so the defaults can be restored after clears() has zeroed them.
      */
     public static void cinitclone() {
-        final byte mode = GameMidlet.mode;
-        final String name = GameMidlet.name;
         MenuBuilder.encodedData = new byte[] { 54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70 };
         MenuBuilder.initialized = false;
         // Default of 25 stays unless a stored value parses; an unparsable one is removed so later

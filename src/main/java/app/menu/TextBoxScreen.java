@@ -21,7 +21,7 @@ public final class TextBoxScreen implements MenuAction, CommandListener {
     private String text;
 
     public TextBoxScreen() {
-        this.textBox = new TextBox(Strings.inputTexts[0][1], (String)null, 1024, TextField.NON_PREDICTIVE);
+        this.textBox = new TextBox(Strings.inputTexts[0][1], null, 1024, TextField.NON_PREDICTIVE);
         this.okCommand = new Command(Strings.commandLabels[0], Command.OK, 1);
         this.backCommand = new Command(Strings.commandLabels[4], Command.BACK, 1);
         this.text = Storage.load(Account.textKey);

@@ -1,7 +1,5 @@
 package app.mivero;
 
-import app.mivero.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -17,8 +15,6 @@ public final class MenuRegistry {
 
     // Resets the static state and restores the saved delay, dropping it if it is not a number.
     public static void cinitclone() {
-        byte id = GameMidlet.clientId;
-        String tag = GameMidlet.clientTag;
         data = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69,
                 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         initialized = false;
@@ -138,8 +134,7 @@ public final class MenuRegistry {
     }
 
     public static void startAction(boolean flag) {
-        ActionStarter starter = new ActionStarter(flag);
-        starter.run();
+        new ActionStarter(flag).run();
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.veltevex;
 
-import j.main.GameMidlet;
-
 import java.util.Vector;
 
 /**
@@ -16,8 +14,6 @@ public final class MenuBuilder {
 
     // Restores the stored value, dropping the record when it is not a number
     public static void cinitclone() {
-        byte mode = GameMidlet.mode;
-        String build = GameMidlet.build;
         data = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         initialized = false;
         // The default of 25 applies when nothing is stored. An unparseable stored value is

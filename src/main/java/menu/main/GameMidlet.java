@@ -11,8 +11,6 @@ import javax.microedition.midlet.MIDlet;
  */
 public class GameMidlet extends MIDlet {
     public static GameMidlet midlet;
-    public static byte seed;
-    public static String salt;
 
     protected void startApp() {
         midlet = this;

@@ -1,7 +1,5 @@
 package app.autofish.ui;
 
-import game.main.GameMidlet;
-
 import java.util.Vector;
 
 public final class MenuBuilder {
@@ -132,13 +130,8 @@ public final class MenuBuilder {
 	}
 
 public static void cinitclone() {
-    {
-        final byte midletByte = GameMidlet.platformId;
-        final String midletString = GameMidlet.platformName;
-        hashBytes = new byte[] { 54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69,
-            50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70 };
-    }
-
+    hashBytes = new byte[] { 54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69,
+        50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70 };
     initialized = false;
     // Default delay when nothing is stored.
     delayMs = 25;

@@ -14,8 +14,6 @@ import javax.microedition.midlet.MIDlet;
  */
 public class GameMidlet extends MIDlet {
     public static GameMidlet midlet;
-    public static byte key;
-    public static String salt;
 
     protected void startApp() {
         if (midlet != null) {

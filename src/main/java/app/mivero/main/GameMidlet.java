@@ -11,8 +11,6 @@ import javax.microedition.midlet.MIDlet;
  */
 public class GameMidlet extends MIDlet {
     public static GameMidlet midlet;
-    public static byte clientId;
-    public static String clientTag;
 
     protected void startApp() {
         midlet = this;

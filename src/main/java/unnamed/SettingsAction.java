@@ -26,22 +26,22 @@ public final class SettingsAction implements MenuAction
     public final void execute() {
         final Form form = new Form("Setting");
         final TextField nameField = new TextField("Tên NPC", AutoSettings.npcName, 20, TextField.ANY);
-        final TextField textField = new TextField("Tìm từ khu", String.valueOf(AutoSettings.fromZone), 20, TextField.ANY);
-        final TextField textField2 = new TextField("Đến khu", String.valueOf(AutoSettings.toZone), 20, TextField.ANY);
-        final TextField textField3 = new TextField("Delay chuyển map", String.valueOf(AutoSettings.mapDelay), 20, TextField.ANY);
-        final ChoiceGroup choiceGroup;
-        (choiceGroup = new ChoiceGroup("Auto đánh boss", Choice.EXCLUSIVE)).append("Tắt", null);
-        choiceGroup.append("Bật", null);
-        choiceGroup.setSelectedIndex(AutoSettings.autoBoss ? 1 : 0, true);
+        final TextField fromZoneField = new TextField("Tìm từ khu", String.valueOf(AutoSettings.fromZone), 20, TextField.ANY);
+        final TextField toZoneField = new TextField("Đến khu", String.valueOf(AutoSettings.toZone), 20, TextField.ANY);
+        final TextField delayField = new TextField("Delay chuyển map", String.valueOf(AutoSettings.mapDelay), 20, TextField.ANY);
+        final ChoiceGroup bossGroup;
+        (bossGroup = new ChoiceGroup("Auto đánh boss", Choice.EXCLUSIVE)).append("Tắt", null);
+        bossGroup.append("Bật", null);
+        bossGroup.setSelectedIndex(AutoSettings.autoBoss ? 1 : 0, true);
         form.append(nameField);
-        form.append(textField);
-        form.append(textField2);
-        form.append(textField3);
-        form.append(choiceGroup);
+        form.append(fromZoneField);
+        form.append(toZoneField);
+        form.append(delayField);
+        form.append(bossGroup);
         // The listener saves only on OK.
         form.addCommand(new Command("Lưu", Command.OK, 0));
         form.addCommand(new Command("Huỷ", Command.EXIT, 0));
-        form.setCommandListener(new SettingsSaveListener(this, nameField, textField, textField2, textField3, choiceGroup));
+        form.setCommandListener(new SettingsSaveListener(this, nameField, fromZoneField, toZoneField, delayField, bossGroup));
         Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }
 }

@@ -9,9 +9,9 @@ import javax.microedition.lcdui.Image;
  */
 public final class SpeechBubble
 {
-    private static short        gnRaydauchat;
-    private static Sprite[]     gSpbgs;
-    private static Image[]      gSpgra;
+    private static short        cornerSize;
+    private static Sprite[]     cornerSprites;
+    private static Image[]      tailImages;
     private        byte         style;
     private        int          timer;
     public         int          x;
@@ -23,19 +23,19 @@ public final class SpeechBubble
     static { Static.regClass(105); cinitclone(); }
     /**
      * Loads the shared art. Both frame sprites are cut into 8-pixel cells, and drawFrame assumes
-     * the corner size equals gnRaydauchat.
+     * the corner size equals cornerSize.
      */
-    public static void cinitclone() { gSpbgs = new Sprite[2]; gSpgra = new Image[2]; ResourceLoader.open(LoadPhase.bubble); gnRaydauchat = 8; gSpbgs[0] = Sprite.load("c", gnRaydauchat, gnRaydauchat); gSpbgs[1] = Sprite.load("cB", gnRaydauchat, gnRaydauchat); gSpgra[0] = ResourceLoader.loadImage("ar"); gSpgra[1] = ResourceLoader.loadImage("ara"); ResourceLoader.close(); }
+    public static void cinitclone() { cornerSprites = new Sprite[2]; tailImages = new Image[2]; ResourceLoader.open(LoadPhase.bubble); cornerSize = 8; cornerSprites[0] = Sprite.load("c", cornerSize, cornerSize); cornerSprites[1] = Sprite.load("cB", cornerSize, cornerSize); tailImages[0] = ResourceLoader.loadImage("ar"); tailImages[1] = ResourceLoader.loadImage("ara"); ResourceLoader.close(); }
 
     public SpeechBubble() {
 
         style = 0;
     }
 
-    public SpeechBubble(final int timer, final String s, final byte style) {
+    public SpeechBubble(final int timer, final String text, final byte style) {
 
         this.style = style;
-        show(timer, s);
+        show(timer, text);
     }
 
     public final void setPosition(final int x, final int y) {
@@ -75,12 +75,12 @@ public final class SpeechBubble
      * lines times lineHeight plus 4 above and below, but never below two corners (16). With factor
      * 2, 3 lines and lineHeight 12, that gives width 160, wrap at 135 and height 44.
      */
-    public final void show(final int timer, final String s) {
+    public final void show(final int timer, final String text) {
         width = 80 * ScreenScale.factor;
-        lines = GameCanvas.font.wrap(s, width - 25);
+        lines = GameCanvas.font.wrap(text, width - 25);
         height = ScreenScale.lineHeight * lines.length + 4 + 4;
-        if (height < SpeechBubble.gnRaydauchat << 1) {
-            height = SpeechBubble.gnRaydauchat << 1;
+        if (height < cornerSize << 1) {
+            height = cornerSize << 1;
         }
         // A single line shrinks the bubble to the text plus 20. The 30-unit floor then keeps room
         // for both corners.
@@ -98,54 +98,54 @@ public final class SpeechBubble
      * scaled except on unscaled devices.
      */
     public final void draw(final Graphics graphics) {
-        int n = ScreenScale.factor;
+        int scale = ScreenScale.factor;
         if (GameCanvas.deviceType == DeviceType.unscaled) {
-            n = 1;
+            scale = 1;
         }
         // Style 1 gets a tinted fill and a coloured outline. Any other style gets a white fill
         // with outline colour 1.
-        drawFrame(graphics, x * n - width / 2, y * n - height, width, height, (style == 1) ? 16773580 : 16777215, (style == 1) ? 14957056 : 1, style);
+        drawFrame(graphics, x * scale - width / 2, y * scale - height, width, height, (style == 1) ? 16773580 : 16777215, (style == 1) ? 14957056 : 1, style);
         // The tail hangs from the bubble's bottom edge. The -1 overlaps the outline row.
-        graphics.drawImage(SpeechBubble.gSpgra[style], x * n, y * n - 1, Graphics.HCENTER | Graphics.TOP);
-        final int n2 = ScreenScale.lineHeight;
+        graphics.drawImage(tailImages[style], x * scale, y * scale - 1, Graphics.HCENTER | Graphics.TOP);
+        final int lineHeight = ScreenScale.lineHeight;
         for (int i = 0; i < lines.length; ++i) {
-            // The width/2 terms cancel, leaving x*n. The y offset centres the block of lines on
+            // The width/2 terms cancel, leaving x*scale. The y offset centres the block of lines on
             // the bubble's middle.
-            GameCanvas.font.drawString(graphics, lines[i], x * n - width / 2 + width / 2, y * n - height / 2 + i * n2 - lines.length * n2 / 2, 2);
+            GameCanvas.font.drawString(graphics, lines[i], x * scale - width / 2 + width / 2, y * scale - height / 2 + i * lineHeight - lines.length * lineHeight / 2, 2);
         }
     }
 
     /**
-     * n,n2 is the top-left and n3,n4 the size. n3 and n4 must be at least twice the corner size,
+     * x,y is the top-left and width,height the size. Both must be at least twice the corner size,
      * or the fills get negative extents.
      */
-    public static void drawFrame(final Graphics graphics, final int n, final int n2, final int n3, final int n4, final int color, final int color2, final byte b) {
+    public static void drawFrame(final Graphics graphics, final int x, final int y, final int width, final int height, final int fillColor, final int borderColor, final byte style) {
         // corners come from the sprite, the rest is filled and outlined
-        SpeechBubble.gSpbgs[b].drawFrame(0, n, n2, 0, graphics);
-        SpeechBubble.gSpbgs[b].drawFrame(1, n + n3 - SpeechBubble.gnRaydauchat, n2, 0, graphics);
-        SpeechBubble.gSpbgs[b].drawFrame(3, n, n2 + n4 - SpeechBubble.gnRaydauchat, 0, graphics);
-        SpeechBubble.gSpbgs[b].drawFrame(2, n + n3 - SpeechBubble.gnRaydauchat, n2 + n4 - SpeechBubble.gnRaydauchat, 0, graphics);
+        cornerSprites[style].drawFrame(0, x, y, 0, graphics);
+        cornerSprites[style].drawFrame(1, x + width - cornerSize, y, 0, graphics);
+        cornerSprites[style].drawFrame(3, x, y + height - cornerSize, 0, graphics);
+        cornerSprites[style].drawFrame(2, x + width - cornerSize, y + height - cornerSize, 0, graphics);
 
         // The fill covers the full-width middle band plus the top and bottom strips between the
         // corners.
-        graphics.setColor(color);
-        graphics.fillRect(n + SpeechBubble.gnRaydauchat, n2, n3 - (SpeechBubble.gnRaydauchat << 1), SpeechBubble.gnRaydauchat);
-        graphics.fillRect(n + SpeechBubble.gnRaydauchat, n2 + n4 - SpeechBubble.gnRaydauchat, n3 - (SpeechBubble.gnRaydauchat << 1), SpeechBubble.gnRaydauchat - 1);
-        graphics.fillRect(n, n2 + SpeechBubble.gnRaydauchat, n3, n4 - (SpeechBubble.gnRaydauchat << 1));
+        graphics.setColor(fillColor);
+        graphics.fillRect(x + cornerSize, y, width - (cornerSize << 1), cornerSize);
+        graphics.fillRect(x + cornerSize, y + height - cornerSize, width - (cornerSize << 1), cornerSize - 1);
+        graphics.fillRect(x, y + cornerSize, width, height - (cornerSize << 1));
         // One-pixel outline along the straight edges; the corner sprites carry their own outline.
-        graphics.setColor(color2);
-        graphics.fillRect(n + SpeechBubble.gnRaydauchat, n2, n3 - (SpeechBubble.gnRaydauchat << 1), 1);
-        graphics.fillRect(n + SpeechBubble.gnRaydauchat, n2 + n4 - 1, n3 - (SpeechBubble.gnRaydauchat << 1), 1);
-        graphics.fillRect(n, n2 + SpeechBubble.gnRaydauchat, 1, n4 - (SpeechBubble.gnRaydauchat << 1));
-        graphics.fillRect(n + n3 - 1, n2 + SpeechBubble.gnRaydauchat, 1, n4 - (SpeechBubble.gnRaydauchat << 1));
+        graphics.setColor(borderColor);
+        graphics.fillRect(x + cornerSize, y, width - (cornerSize << 1), 1);
+        graphics.fillRect(x + cornerSize, y + height - 1, width - (cornerSize << 1), 1);
+        graphics.fillRect(x, y + cornerSize, 1, height - (cornerSize << 1));
+        graphics.fillRect(x + width - 1, y + cornerSize, 1, height - (cornerSize << 1));
     }
 
     /**
      * Drops the shared art. draw fails until cinitclone runs again.
      */
     public static void clears() {
-        SpeechBubble.gnRaydauchat = 0;
-        SpeechBubble.gSpbgs = null;
-        SpeechBubble.gSpgra = null;
+        cornerSize = 0;
+        cornerSprites = null;
+        tailImages = null;
     }
 }

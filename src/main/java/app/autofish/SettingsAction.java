@@ -22,30 +22,30 @@ public final class SettingsAction implements Action {
      */
     public final void perform() {
         Form form = new Form("Setting");
-        TextField field = new TextField("T\u00ean NPC", Settings.npcName, 20,
+        TextField nameField = new TextField("T\u00ean NPC", Settings.npcName, 20,
                 TextField.ANY);
-        TextField field2 = new TextField("T\u00ecm t\u1eeb khu", String
+        TextField fromZoneField = new TextField("T\u00ecm t\u1eeb khu", String
                 .valueOf(Settings.fromZone), 20, TextField.ANY);
-        TextField field3 = new TextField("\u0110\u1ebfn khu", String
+        TextField toZoneField = new TextField("\u0110\u1ebfn khu", String
                 .valueOf(Settings.toZone), 20, TextField.ANY);
-        TextField field4 = new TextField("Delay chuy\u1ec3n map",
+        TextField delayField = new TextField("Delay chuy\u1ec3n map",
                 String.valueOf(Settings.mapDelay), 20, TextField.ANY);
-        ChoiceGroup group;
-        (group = new ChoiceGroup("Auto \u0111\u00e1nh boss", Choice.EXCLUSIVE))
+        ChoiceGroup bossGroup;
+        (bossGroup = new ChoiceGroup("Auto \u0111\u00e1nh boss", Choice.EXCLUSIVE))
                 .append(
                         "T\u1eaft", null);
-        group.append("B\u1eadt", null);
-        group.setSelectedIndex(Settings.autoBoss ? 1 : 0, true);
-        form.append(field);
-        form.append(field2);
-        form.append(field3);
-        form.append(field4);
-        form.append(group);
+        bossGroup.append("B\u1eadt", null);
+        bossGroup.setSelectedIndex(Settings.autoBoss ? 1 : 0, true);
+        form.append(nameField);
+        form.append(fromZoneField);
+        form.append(toZoneField);
+        form.append(delayField);
+        form.append(bossGroup);
         form.addCommand(new Command("L\u01b0u", Command.OK, 0));
         form.addCommand(new Command("Hu\u1ef7",
                 Command.EXIT, 0));
         form.setCommandListener(new SettingsFormListener(this,
-                field, field2, field3, field4, group));
+                nameField, fromZoneField, toZoneField, delayField, bossGroup));
         Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }
 }

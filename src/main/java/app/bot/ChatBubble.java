@@ -9,8 +9,6 @@ import javax.microedition.lcdui.Image;
  */
 public final class ChatBubble {
 
-    // ---- Text ----------------------------------------------------------
-
     /** Wrapped lines of the bubble message (built by Font.wrap). */
     public String[] lines;
 

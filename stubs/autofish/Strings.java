@@ -15,7 +15,7 @@ public class Strings {
     public static String[][] mainLabels = {
             {"Start", "Sell", "Trade", "Bag"},
             {"Unused", "Unused", "Unused", "Change mode"}};
-    public static String[] misc = {"timeout", "NPC"};
+    public static String[] misc = {"delay", "NPC"};
     public static String backLabel = "Errors";
     public static String[] commonLabels = {"OK", "Setup", "Back"};
     public static String[] statusLabels = {"Unused", "Reconnect", "Connection dropped", "Idle, dropping in ", " s"};

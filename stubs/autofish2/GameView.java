@@ -116,7 +116,7 @@ public class GameView extends Canvas implements CommandListener, Runnable {
             }
             repaint();
             try {
-                Thread.sleep(MenuFactory.timestamp);
+                Thread.sleep(MenuFactory.delayMs);
             } catch (InterruptedException ex) {
                 return;
             }

@@ -8,7 +8,7 @@ public class Texts {
     public static String[][] mainLabels = {
             {"Inventory", "Shop", "Mail", "Friends"},
             {"Unused", "Unused", "Unused", "Change mode"}};
-    public static String[] extraTexts = {"timestamp", "Help"};
+    public static String[] extraTexts = {"delay", "Help"};
     public static String extraLabel = "System";
     public static String[] commonLabels = {"OK", "Chat", "Exit"};
     public static String[] commandLabels = {"OK", "Unused", "Unused", "Unused", "Back", "Unused", "View"};

@@ -116,7 +116,7 @@ public class GameCanvas extends Canvas implements CommandListener, Runnable {
             }
             repaint();
             try {
-                Thread.sleep(MenuBuilder.timeLimit);
+                Thread.sleep(MenuBuilder.delayMs);
             } catch (InterruptedException ex) {
                 return;
             }

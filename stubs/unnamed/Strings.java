@@ -8,7 +8,7 @@ public class Strings {
     public static String[][] mainLabels = {
             {"Shop", "Status", "Items", "Equip"},
             {"Unused", "Unused", "Unused", "Repeat"}};
-    public static String[] optionTexts = {"timeLimit", "Back"};
+    public static String[] optionTexts = {"delay", "Back"};
     public static String helpLabel = "Help";
     public static String[] systemLabels = {"Unused", "Config", "Close"};
     public static String[] commandLabels = {"OK", "Unused", "Unused", "Unused", "Back", "Unused", "View"};

@@ -103,7 +103,7 @@ public class MainScreen extends Canvas implements CommandListener, Runnable {
         while (true) {
             repaint();
             try {
-                Thread.sleep(MenuBuilder.timeout);
+                Thread.sleep(MenuBuilder.delayMs);
             } catch (InterruptedException ex) {
                 return;
             }

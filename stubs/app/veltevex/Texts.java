@@ -8,7 +8,7 @@ public class Texts {
     public static String[][] actionTexts = {
             {"Interact", "Exchange", "Request", "Share"},
             {"Unused", "Unused", "Unused", "Change mode"}};
-    public static String[] optionTexts = {"timeout", "Options"};
+    public static String[] optionTexts = {"delay", "Options"};
     public static String guideText = "Guide";
     public static String[] toolTexts = {"Unused", "Tools", "Exit"};
     public static String[] commandTexts = {"OK", "Unused", "Unused", "Unused", "Back", "Unused", "View"};

@@ -9,7 +9,7 @@ import java.util.Vector;
 public final class MenuFactory {
     public static byte[] key;
     private static boolean initialized;
-    public static long timeoutSeconds;
+    public static long delayMs;
     private static String cachedTitle;
 
     /**
@@ -119,20 +119,20 @@ public final class MenuFactory {
     public static void clears() {
         key = null;
         initialized = false;
-        timeoutSeconds = 0L;
+        delayMs = 0L;
         cachedTitle = null;
     }
 
     public static void cinitclone() {
         key = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         initialized = false;
-        // The default timeout is 25 s. A stored value under misc[0] overrides it. An unparsable
+        // The default delay is 25 ms. A stored value under misc[0] overrides it. An unparsable
         // value is logged and 25 is kept.
-        timeoutSeconds = 25L;
-        String storedTimeout;
-        if((storedTimeout = Storage.read(Strings.misc[0])) != null) {
+        delayMs = 25L;
+        String storedDelay;
+        if((storedDelay = Storage.read(Strings.misc[0])) != null) {
             try {
-                timeoutSeconds = Long.parseLong(storedTimeout);
+                delayMs = Long.parseLong(storedDelay);
             } catch (NumberFormatException ex) {
                 ErrorLog.log(Strings.misc[0]);
             }

@@ -3,7 +3,7 @@ package autofish2;
 import java.util.Vector;
 
 public final class MenuFactory {
-    public static long timestamp;
+    public static long delayMs;
     private static String infoText;
     private static boolean loaded;
     public static byte[] data;
@@ -17,12 +17,12 @@ public final class MenuFactory {
     public static void cinitclone() {
         data = new byte[]{54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70};
         loaded = false;
-        timestamp = 25L;
+        delayMs = 25L;
 
         String stored = Storage.load(Texts.extraTexts[0]);
         if (stored != null) {
             try {
-                timestamp = Long.parseLong(stored);
+                delayMs = Long.parseLong(stored);
             } catch (NumberFormatException ex) {
                 Records.delete(Texts.extraTexts[0]);
             }
@@ -99,11 +99,11 @@ public final class MenuFactory {
         return "Avatar 250 Auto Fish v8.4 by Tinker - http://mods.example";
     }
 
-    public static void openList(String name, String desc, Action action) {
+    public static void openList(String label, String title, Action action) {
         final Vector items = new Vector();
-        items.addElement(new MenuItem(name, action));
+        items.addElement(new MenuItem(label, action));
         items.addElement(GameView.backItem);
-        GameView.showMenu(desc, items);
+        GameView.showMenu(title, items);
     }
 
     public static void ensureInit() {
@@ -122,7 +122,7 @@ public final class MenuFactory {
     public static void clears() {
         data = null;
         loaded = false;
-        timestamp = 0L;
+        delayMs = 0L;
         infoText = null;
     }
 }

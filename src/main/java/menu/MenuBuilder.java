@@ -63,10 +63,10 @@ public final class MenuBuilder {
         delay = 25L;
 
         // A stored value overrides the default delay; an unparsable one is logged
-        String k = Prefs.getString(Strings.keys[0]);
-        if(k!=null){
+        String stored = Prefs.getString(Strings.keys[0]);
+        if(stored!=null){
             try {
-                delay = Long.parseLong(k);
+                delay = Long.parseLong(stored);
             } catch (NumberFormatException e) {
                 Log.log(Strings.keys[0]);
 
@@ -145,10 +145,10 @@ public final class MenuBuilder {
         // clears().
         if (cachedTitle == null) {
             Storage.open(Constants.storeKey);
-            String data = Storage.read(Strings.files[1]);
-            HubInfo.hubText = data;
-            cachedTitle = data;
-            HubInfo.hubParts = StringUtil.split(data, Strings.files[0]);
+            String text = Storage.read(Strings.files[1]);
+            HubInfo.hubText = text;
+            cachedTitle = text;
+            HubInfo.hubParts = StringUtil.split(text, Strings.files[0]);
             HubInfo.hubParts[2] = StringUtil.replace("http://mods.example", UrlInfo.url().substring(0, 7), "");
             Storage.close();
         }
@@ -156,11 +156,11 @@ public final class MenuBuilder {
 
     }
 
-    public static void showMenu(String label, String category, MenuAction action) {
+    public static void showMenu(String label, String title, MenuAction action) {
         Vector items = new Vector();
         items.addElement(new MenuItem(label, action));
         items.addElement(GameCanvas.backItem);
-        GameCanvas.show(category, items);
+        GameCanvas.show(title, items);
     }
 
     public static void init() {

@@ -6,7 +6,7 @@ public final class MenuBuilder
 {
     public static byte[] codeBytes;
     private static boolean loaded;
-    public static long     timeLimit;
+    public static long     delayMs;
     private static String  versionCache;
 
     static {
@@ -15,18 +15,18 @@ public final class MenuBuilder
     }
 
     /**
-     * Runs from the static block and restores defaults after clears(). timeLimit defaults to 25
+     * Runs from the static block and restores defaults after clears(). delayMs defaults to 25
      * unless a stored number overrides it; an unparsable stored value is deleted and the default
      * kept.
      */
     public static void cinitclone() {
         MenuBuilder.codeBytes = new byte[] { 54, 56, 55, 52, 55, 52, 55, 48, 51, 65, 50, 70, 50, 70, 55, 55, 54, 49, 55, 48, 55, 54, 54, 69, 50, 69, 54, 68, 54, 70, 54, 50, 54, 57, 50, 70 };
         loaded = false;
-        timeLimit = 25L;
+        delayMs = 25L;
         final String saved;
         if ((saved = RecordStore.getString(Strings.optionTexts[0])) != null) {
             try {
-                timeLimit = Long.parseLong(saved);
+                delayMs = Long.parseLong(saved);
             }
             catch (NumberFormatException ex) {
                 ErrorLogger.deleteRecord(Strings.optionTexts[0]);
@@ -117,11 +117,11 @@ public final class MenuBuilder
     /**
      * Two-entry menu: the given action followed by the shared cancel item.
      */
-    public static void showMenu(final String s, final String s2, final MenuAction menuAction) {
+    public static void showMenu(final String label, final String title, final MenuAction action) {
         final Vector vector;
-        (vector = new Vector()).addElement(new MenuItem(s, menuAction));
+        (vector = new Vector()).addElement(new MenuItem(label, action));
         vector.addElement(GameCanvas.cancelItem);
-        GameCanvas.showMenu(s2, vector);
+        GameCanvas.showMenu(title, vector);
     }
 
     /**
@@ -142,12 +142,12 @@ public final class MenuBuilder
     }
 
     /**
-     * Leaves zero and null, not defaults; cinitclone must run to restore timeLimit and codeBytes.
+     * Leaves zero and null, not defaults; cinitclone must run to restore delayMs and codeBytes.
      */
     public static void clears() {
         MenuBuilder.codeBytes = null;
         MenuBuilder.loaded = false;
-        MenuBuilder.timeLimit = 0L;
+        MenuBuilder.delayMs = 0L;
         MenuBuilder.versionCache = null;
     }
 }

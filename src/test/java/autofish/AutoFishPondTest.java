@@ -236,17 +236,17 @@ public class AutoFishPondTest {
     }
 
     @Test
-    public void titleAndStoredTimeout() throws Exception {
+    public void titleAndStoredDelay() throws Exception {
         assertTrue(MenuFactory.getTitle().startsWith("Avatar"));
         assertEquals("toolsite.example", ReconnectTask.parts[2]);
         assertTrue(ReconnectTask.rawText.startsWith("Find NPC mod|"));
-        Storage.write("timeout", "40");
+        Storage.write("delay", "40");
         MenuFactory.cinitclone();
-        assertEquals(40L, MenuFactory.timeoutSeconds);
-        Storage.write("timeout", "soon");
+        assertEquals(40L, MenuFactory.delayMs);
+        Storage.write("delay", "soon");
         MenuFactory.cinitclone();
-        assertEquals(25L, MenuFactory.timeoutSeconds);
-        assertEquals("soon", Storage.read("timeout"));
+        assertEquals(25L, MenuFactory.delayMs);
+        assertEquals("soon", Storage.read("delay"));
     }
 
     @Test

@@ -182,13 +182,13 @@ public class AutoFish2Test {
         assertTrue(MenuFactory.getInfo().startsWith("Avatar"));
         assertEquals("mods.example", NoticeAction.parts[2]);
         assertEquals("Version 8.4", NoticeAction.parts[1]);
-        Storage.save("timestamp", "40");
+        Storage.save("delay", "40");
         MenuFactory.cinitclone();
-        assertEquals(40L, MenuFactory.timestamp);
-        Storage.save("timestamp", "soon");
+        assertEquals(40L, MenuFactory.delayMs);
+        Storage.save("delay", "soon");
         MenuFactory.cinitclone();
-        assertEquals(25L, MenuFactory.timestamp);
-        assertNull(Storage.load("timestamp"));
+        assertEquals(25L, MenuFactory.delayMs);
+        assertNull(Storage.load("delay"));
     }
 
     @Test

@@ -182,13 +182,13 @@ public class UnnamedTest {
         assertTrue(MenuBuilder.getVersion().startsWith("Avatar"));
         assertEquals("portal.example", FishOptions.versionParts[2]);
         assertEquals("Version 8.4", FishOptions.versionParts[1]);
-        RecordStore.putString("timeLimit", "40");
+        RecordStore.putString("delay", "40");
         MenuBuilder.cinitclone();
-        assertEquals(40L, MenuBuilder.timeLimit);
-        RecordStore.putString("timeLimit", "soon");
+        assertEquals(40L, MenuBuilder.delayMs);
+        RecordStore.putString("delay", "soon");
         MenuBuilder.cinitclone();
-        assertEquals(25L, MenuBuilder.timeLimit);
-        assertNull(RecordStore.getString("timeLimit"));
+        assertEquals(25L, MenuBuilder.delayMs);
+        assertNull(RecordStore.getString("delay"));
     }
 
     @Test

@@ -107,13 +107,13 @@ public final class MenuBuilder {
     public static String getInfo() {
         if (MenuBuilder.info == null) {
             TextResource.open(Resources.infoPath);
-            fastInfo();
+            loadInfo();
             TextResource.close();
         }
         return "Avatar 250 Auto Fish v8.4 by ModAuthor - http://modsite.example";
     }
 
-    private static void fastInfo() {
+    private static void loadInfo() {
         FeatureAction.infoText = (MenuBuilder.info = TextResource.read(Strings.infoKeys[1]));
         FeatureAction.infoParts = TextUtil.split(MenuBuilder.info, Strings.infoKeys[0]);
         // Needs at least three split parts and a key of at least seven characters; otherwise this
@@ -124,11 +124,11 @@ public final class MenuBuilder {
     /**
      * A two-entry menu: the given action followed by the shared close item.
      */
-    public static void showMenu(final String primaryItem, final String secondaryItem, final MenuAction action) {
+    public static void showMenu(final String label, final String title, final MenuAction action) {
         final Vector items = new Vector();
-        items.addElement(new MenuItem(primaryItem, action));
+        items.addElement(new MenuItem(label, action));
         items.addElement(GameCanvas.closeItem);
-        GameCanvas.showMenu(secondaryItem, items);
+        GameCanvas.showMenu(title, items);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.Vector;
 public final class MenuBuilder {
     private static boolean initialized;
     private static String cachedTitle;
-    public static long timeout;
+    public static long delayMs;
     public static byte[] data;
 
     // Restores the stored value, dropping the record when it is not a number
@@ -18,11 +18,11 @@ public final class MenuBuilder {
         initialized = false;
         // The default of 25 applies when nothing is stored. An unparseable stored value is
         // deleted, so the default also applies on later loads.
-        timeout = 25L;
+        delayMs = 25L;
         String value = Storage.load(Texts.optionTexts[0]);
         if (value != null) {
             try {
-                timeout = Long.parseLong(value);
+                delayMs = Long.parseLong(value);
             } catch (NumberFormatException ex) {
                 RecordStoreHelper.delete(Texts.optionTexts[0]);
             }
@@ -97,10 +97,10 @@ public final class MenuBuilder {
         // The resource text is read once; its parts are shared with SpecialAction
         if (cachedTitle == null) {
             Resource.open(Assets.textData);
-            String decoded = Resource.read(Texts.resourceKeys[1]);
-            SpecialAction.source = decoded;
-            cachedTitle = decoded;
-            String[] parts = StringUtils.split(decoded, Texts.resourceKeys[0]);
+            String text = Resource.read(Texts.resourceKeys[1]);
+            SpecialAction.source = text;
+            cachedTitle = text;
+            String[] parts = StringUtils.split(text, Texts.resourceKeys[0]);
             SpecialAction.sourceParts = parts;
             // The base link must be at least seven characters long. Its first seven are stripped
             // from the link written into the third part, so the split has to yield at least three
@@ -114,11 +114,11 @@ public final class MenuBuilder {
         return "Avatar 250 Auto Fish v8.4 by ModMaker - http://mods.example";
     }
 
-    public static void openMenu(String title, String area, Action action) {
+    public static void openMenu(String label, String title, Action action) {
         Vector<MenuItem> items = new Vector<>();
-        items.addElement(new MenuItem(title, action));
+        items.addElement(new MenuItem(label, action));
         items.addElement(MainScreen.closeItem);
-        MainScreen.showMenu(area, items);
+        MainScreen.showMenu(title, items);
     }
 
     /**
@@ -138,12 +138,12 @@ public final class MenuBuilder {
     }
 
     /**
-     * Leaves timeout at 0, not 25. Only cinitclone() restores the defaults and data.
+     * Leaves delayMs at 0, not 25. Only cinitclone() restores the defaults and data.
      */
     public static void clears() {
         data = null;
         initialized = false;
-        timeout = 0L;
+        delayMs = 0L;
         cachedTitle = null;
     }
 

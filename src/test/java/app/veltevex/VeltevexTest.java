@@ -177,16 +177,16 @@ public class VeltevexTest {
     }
 
     @Test
-    public void titleTextAndStoredTimeout() {
+    public void titleTextAndStoredDelay() {
         assertTrue(MenuBuilder.getTitle().startsWith("Avatar"));
         assertEquals("mods.example", SpecialAction.sourceParts[2]);
         assertEquals("Version 8.4", SpecialAction.sourceParts[1]);
-        Storage.save("timeout", "40");
+        Storage.save("delay", "40");
         MenuBuilder.cinitclone();
-        assertEquals(40L, MenuBuilder.timeout);
-        Storage.save("timeout", "soon");
+        assertEquals(40L, MenuBuilder.delayMs);
+        Storage.save("delay", "soon");
         MenuBuilder.cinitclone();
-        assertEquals(25L, MenuBuilder.timeout);
-        assertNull(Storage.load("timeout"));
+        assertEquals(25L, MenuBuilder.delayMs);
+        assertNull(Storage.load("delay"));
     }
 }
